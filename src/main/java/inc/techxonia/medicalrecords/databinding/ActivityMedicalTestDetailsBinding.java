@@ -1,0 +1,115 @@
+package inc.techxonia.medicalrecords.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import inc.techxonia.medicalrecords.R;
+
+/**
+ * Binding for activity_medical_test_details, with the same four required views as the insurance
+ * details screen.
+ */
+public final class ActivityMedicalTestDetailsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RelativeLayout adView;
+
+  @NonNull
+  public final GenericDetailsToolbarBinding include3;
+
+  @NonNull
+  public final TabLayout tabs;
+
+  @NonNull
+  public final ViewPager vpMedication;
+
+  private ActivityMedicalTestDetailsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RelativeLayout adView, @NonNull GenericDetailsToolbarBinding include3,
+      @NonNull TabLayout tabs, @NonNull ViewPager vpMedication) {
+    this.rootView = rootView;
+    this.adView = adView;
+    this.include3 = include3;
+    this.tabs = tabs;
+    this.vpMedication = vpMedication;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMedicalTestDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMedicalTestDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Layout params come from parent, but attaching is done separately and needs a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.activity_medical_test_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks ad_view, include3, tabs and vp_medication in that order and reports the first one
+   * absent.
+   */
+  @NonNull
+  public static ActivityMedicalTestDetailsBinding bind(@NonNull View rootView) {
+    // The first missing view breaks out with its id for the error below.
+    int id;
+    missingId: {
+      id = R.id.ad_view;
+      RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
+      if (adView == null) {
+        break missingId;
+      }
+
+      id = R.id.include3;
+      View include3 = ViewBindings.findChildViewById(rootView, id);
+      if (include3 == null) {
+        break missingId;
+      }
+      // The found include root is wrapped in its own binding. Errors there escape before tabs is
+      // checked.
+      GenericDetailsToolbarBinding binding_include3 = GenericDetailsToolbarBinding.bind(include3);
+
+      id = R.id.tabs;
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
+      if (tabs == null) {
+        break missingId;
+      }
+
+      id = R.id.vp_medication;
+      ViewPager vpMedication = ViewBindings.findChildViewById(rootView, id);
+      if (vpMedication == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new ActivityMedicalTestDetailsBinding((ConstraintLayout) rootView, adView,
+          binding_include3, tabs, vpMedication);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

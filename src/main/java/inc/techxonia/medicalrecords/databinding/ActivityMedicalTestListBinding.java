@@ -1,0 +1,148 @@
+package inc.techxonia.medicalrecords.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import inc.techxonia.medicalrecords.R;
+
+/**
+ * Typed handles to the views in activity_medical_test_list. Every field is non-null once bind
+ * returns, because bind throws rather than leave any view unset.
+ */
+public final class ActivityMedicalTestListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RelativeLayout adView;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final GenericDetailsToolbarBinding include4;
+
+  @NonNull
+  public final SearchLayoutBinding include5;
+
+  @NonNull
+  public final ImageView ivNoData;
+
+  @NonNull
+  public final TextView noData;
+
+  @NonNull
+  public final RecyclerView rvDataList;
+
+  private ActivityMedicalTestListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RelativeLayout adView, @NonNull Group group,
+      @NonNull GenericDetailsToolbarBinding include4, @NonNull SearchLayoutBinding include5,
+      @NonNull ImageView ivNoData, @NonNull TextView noData, @NonNull RecyclerView rvDataList) {
+    this.rootView = rootView;
+    this.adView = adView;
+    this.group = group;
+    this.include4 = include4;
+    this.include5 = include5;
+    this.ivNoData = ivNoData;
+    this.noData = noData;
+    this.rvDataList = rvDataList;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMedicalTestListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMedicalTestListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToParent false so the layout's own root comes back. The parent, if
+    // given, only supplies layout params, and attaching is done separately below.
+    View root = inflater.inflate(R.layout.activity_medical_test_list, parent, false);
+    // With attachToParent true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMedicalTestListBinding bind(@NonNull View rootView) {
+    // On the first missing view, break out and report its id.
+    int id;
+    // Lookups run in field order. When several views are missing, only the first one reached here
+    // is named in the error.
+    missingId: {
+      id = R.id.ad_view;
+      RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
+      if (adView == null) {
+        break missingId;
+      }
+
+      id = R.id.group;
+      Group group = ViewBindings.findChildViewById(rootView, id);
+      if (group == null) {
+        break missingId;
+      }
+
+      id = R.id.include4;
+      View include4 = ViewBindings.findChildViewById(rootView, id);
+      if (include4 == null) {
+        break missingId;
+      }
+      // The include tag's id is what gets searched. The views inside it are then bound through the
+      // included layout's own binding.
+      GenericDetailsToolbarBinding binding_include4 = GenericDetailsToolbarBinding.bind(include4);
+
+      id = R.id.include5;
+      View include5 = ViewBindings.findChildViewById(rootView, id);
+      if (include5 == null) {
+        break missingId;
+      }
+      SearchLayoutBinding binding_include5 = SearchLayoutBinding.bind(include5);
+
+      id = R.id.iv_no_data;
+      ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
+      if (ivNoData == null) {
+        break missingId;
+      }
+
+      id = R.id.no_data;
+      TextView noData = ViewBindings.findChildViewById(rootView, id);
+      if (noData == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_data_list;
+      RecyclerView rvDataList = ViewBindings.findChildViewById(rootView, id);
+      if (rvDataList == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new ActivityMedicalTestListBinding((ConstraintLayout) rootView, adView, group,
+          binding_include4, binding_include5, ivNoData, noData, rvDataList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Reached only through a break, so id still holds the view that was not found.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

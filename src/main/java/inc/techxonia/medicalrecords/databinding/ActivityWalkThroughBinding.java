@@ -1,0 +1,157 @@
+package inc.techxonia.medicalrecords.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import inc.techxonia.medicalrecords.R;
+
+/**
+ * Holds the views of the walk-through layout, rooted at a RelativeLayout: the pager, its dots
+ * indicator, and the skip and next controls.
+ */
+public final class ActivityWalkThroughBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  /**
+   * This is the same object as rootView, exposed under a second name.
+   */
+  @NonNull
+  public final RelativeLayout coordinateLayout;
+
+  @NonNull
+  public final DotsIndicator dotsIndicator;
+
+  @NonNull
+  public final ImageView ivNextButton;
+
+  @NonNull
+  public final ImageView ivSkipArrow;
+
+  @NonNull
+  public final RelativeLayout rlBtnBackground;
+
+  @NonNull
+  public final RelativeLayout rlSkip;
+
+  @NonNull
+  public final TextView tvButtonActionText;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private ActivityWalkThroughBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout coordinateLayout, @NonNull DotsIndicator dotsIndicator,
+      @NonNull ImageView ivNextButton, @NonNull ImageView ivSkipArrow,
+      @NonNull RelativeLayout rlBtnBackground, @NonNull RelativeLayout rlSkip,
+      @NonNull TextView tvButtonActionText, @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.coordinateLayout = coordinateLayout;
+    this.dotsIndicator = dotsIndicator;
+    this.ivNextButton = ivNextButton;
+    this.ivSkipArrow = ivSkipArrow;
+    this.rlBtnBackground = rlBtnBackground;
+    this.rlSkip = rlSkip;
+    this.tvButtonActionText = tvButtonActionText;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWalkThroughBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWalkThroughBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates detached. The parent only shapes the root's layout params, and attaching
+    // happens explicitly below.
+    View root = inflater.inflate(R.layout.activity_walk_through, parent, false);
+    // A true attachToParent with a null parent throws a NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWalkThroughBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      // The root is cast, not looked up, and id is still unset. A root of another type therefore
+      // throws ClassCastException before any missing-view check can run.
+      RelativeLayout rlContainerMain = (RelativeLayout) rootView;
+
+      // From here on, the first null lookup jumps to the error below, so only that one view is
+      // reported.
+      id = R.id.dots_indicator;
+      DotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (dotsIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_next_button;
+      ImageView ivNextButton = ViewBindings.findChildViewById(rootView, id);
+      if (ivNextButton == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_skip_arrow;
+      ImageView ivSkipArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivSkipArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_btn_background;
+      RelativeLayout rlBtnBackground = ViewBindings.findChildViewById(rootView, id);
+      if (rlBtnBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_skip;
+      RelativeLayout rlSkip = ViewBindings.findChildViewById(rootView, id);
+      if (rlSkip == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_button_action_text;
+      TextView tvButtonActionText = ViewBindings.findChildViewById(rootView, id);
+      if (tvButtonActionText == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // rlContainerMain and the root are one view, so coordinateLayout and getRoot() return the
+      // same object.
+      return new ActivityWalkThroughBinding((RelativeLayout) rootView, rlContainerMain, dotsIndicator,
+          ivNextButton, ivSkipArrow, rlBtnBackground, rlSkip, tvButtonActionText, viewPager);
+    }
+    // id holds the lookup that failed, so the message names that view's resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
