@@ -26,6 +26,7 @@ import inc.techxonia.medicalrecords.model.entity.ProfileEntity;
 import inc.techxonia.medicalrecords.utils.Constant;
 import inc.techxonia.medicalrecords.utils.Utils;
 import inc.techxonia.medicalrecords.view.activity.ImageUtils;
+import inc.techxonia.medicalrecords.view.activity.allergy.AllergyReorderActivity;
 import inc.techxonia.medicalrecords.view.activity.diseases.DiseasesReorderActivity;
 import inc.techxonia.medicalrecords.view.activity.doctorVisit.DoctorVisitReorderActivity;
 import inc.techxonia.medicalrecords.view.activity.insurance.InsuranceReorderActivity;
@@ -201,6 +202,11 @@ public abstract class DetailsActivity extends BaseActivity implements View.OnCli
                 break;
             case VACCINE:
                 intent = new Intent(DetailsActivity.this, VaccineReorderActivity.class);
+                intent.putExtra("titleName", title);
+                startActivity(intent);
+                break;
+            case ALLERGY:
+                intent = new Intent(DetailsActivity.this, AllergyReorderActivity.class);
                 intent.putExtra("titleName", title);
                 startActivity(intent);
                 break;

@@ -8,7 +8,7 @@ import inc.techxonia.medicalrecords.view.model.LanguageModel
 interface OnItemClickListener {
     abstract fun onItemClick(obj: LanguageModel?)
     abstract fun onLongClickListenerEnable(
-        obj: LanguageModel,
+        obj: LanguageModel?,
         position: Int,
     )
 }

@@ -42,7 +42,7 @@ class ThemeBottomSheet : BottomSheetDialogFragment() ,OnItemClickListener{
         // The value strings are what onItemClick stores under the "theme" preference key.
         languageList.add(
             LanguageModel(
-                resource = R.drawable.ic_light_theme,
+                icon = R.drawable.ic_light_theme,
                 title = context?.resources?.getString(R.string.light),
                 value = "light"
             )
@@ -50,7 +50,7 @@ class ThemeBottomSheet : BottomSheetDialogFragment() ,OnItemClickListener{
 
         languageList.add(
             LanguageModel(
-                resource = R.drawable.ic_dark_theme,
+                icon = R.drawable.ic_dark_theme,
                 title = context?.resources?.getString(R.string.dark),
                 value = "dark"
             )
@@ -58,7 +58,7 @@ class ThemeBottomSheet : BottomSheetDialogFragment() ,OnItemClickListener{
 
         languageList.add(
             LanguageModel(
-                resource = R.drawable.ic_theme_appereance,
+                icon = R.drawable.ic_theme_appereance,
                 title = context?.resources?.getString(R.string.system),
                 value = "default"
             )
@@ -92,7 +92,7 @@ class ThemeBottomSheet : BottomSheetDialogFragment() ,OnItemClickListener{
     override fun onItemClick(languageModel: LanguageModel?) {
         SharedPreferenceManager.getInstance(context)
             .setString("theme", languageModel?.value)
-        AppCompatDelegate.setDefaultNightMode(AppTheme.getNightMode(context))
+        AppCompatDelegate.setDefaultNightMode(AppTheme.getNightMode(requireContext()))
         // The outer listener hears of the selection through onLongClickListenerEnable, always with
         // position 0.
         onItemClickListener?.onLongClickListenerEnable(languageModel, 0)

@@ -111,10 +111,10 @@ public class AllergyListActivity extends DetailsActivity implements AllergyAdapt
         String sortType = sharedPreferenceManager.getString(Constant.MODULE.ALLERGY.getValue() + "SORT", Constant.SORTTYPE.ASC.getValue());
         String orderColumn = sharedPreferenceManager.getString(Constant.MODULE.ALLERGY.getValue() + "ORDER", Constant.DATE);
 
-        // The "name" choice sorts on diseaseTitle, case-insensitively, so "apple" and "Apple" sort
+        // The "name" choice sorts on allergyTitle, case-insensitively, so "apple" and "Apple" sort
         // together.
         if (orderColumn.equals("name")) {
-            orderColumn = "diseaseTitle".concat(" COLLATE NOCASE");
+            orderColumn = "allergyTitle".concat(" COLLATE NOCASE");
         }
         // For the date column the saved direction is inverted, so a saved ASC runs as DESC and the
         // reverse.
@@ -130,7 +130,7 @@ public class AllergyListActivity extends DetailsActivity implements AllergyAdapt
             sortType = Constant.SORTTYPE.ASC.getValue();
         }
         // The direction comes first and the limit follows it. Example: a free user with "name" and
-        // "DESC" saved gets "ORDER BY diseaseTitle COLLATE NOCASE DESC LIMIT 1".
+        // "DESC" saved gets "ORDER BY allergyTitle COLLATE NOCASE DESC LIMIT 1".
         String orderByString = sortType + (isPremiumVersion() ? "" : " LIMIT 1");
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM allergy_table WHERE profile_id = " + currentProfileId + " ORDER BY " + orderColumn + " " + orderByString);
         viewModel.getAllDataWithLiveData(query).observe(this, this::setData);

@@ -105,8 +105,8 @@ public class MedicationListActivity extends DetailsActivity implements Medicatio
     private void
     runRawQuery() {
 
-        String sortType = SharedPreferenceManager.getInstance(this).getString(Constant.MODULE.APPOINTMENTS.getValue() + "SORT", Constant.SORTTYPE.ASC.getValue());
-        String orderColumn = SharedPreferenceManager.getInstance(this).getString(Constant.MODULE.APPOINTMENTS.getValue() + "ORDER", Constant.DATE);
+        String sortType = SharedPreferenceManager.getInstance(this).getString(Constant.MODULE.MEDICATION.getValue() + "SORT", Constant.SORTTYPE.ASC.getValue());
+        String orderColumn = SharedPreferenceManager.getInstance(this).getString(Constant.MODULE.MEDICATION.getValue() + "ORDER", Constant.DATE);
 
         // Sorting by "name" becomes case-insensitive ordering on medicineName.
         if (orderColumn.equals("name")) {

@@ -90,7 +90,6 @@ class AttachmentFragment : BaseFragment(), PdfFileAdapter.RowClickListener {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val result = tryHandleOpenDocumentResult(
-                    this,
                     result.resultCode,
                     result.data,
                     requireContext()

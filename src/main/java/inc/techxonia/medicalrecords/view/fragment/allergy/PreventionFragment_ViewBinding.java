@@ -1,0 +1,52 @@
+package inc.techxonia.medicalrecords.view.fragment.allergy;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.Group;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import inc.techxonia.medicalrecords.R;
+
+/**
+ * Binds the 2 views of PreventionFragment by id and sends the click of fab_edit to onViewClicked.
+ */
+public class PreventionFragment_ViewBinding implements Unbinder {
+  private PreventionFragment target;
+
+  private View viewFabEdit;
+
+  @UiThread
+  public PreventionFragment_ViewBinding(final PreventionFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.group = Utils.findRequiredViewAsType(source, R.id.group, "field 'group'", Group.class);
+    target.tvPrevention = Utils.findRequiredViewAsType(source, R.id.tv_prevention, "field 'tvPrevention'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fab_edit, "method 'onViewClicked'");
+    viewFabEdit = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    PreventionFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.group = null;
+    target.tvPrevention = null;
+
+    viewFabEdit.setOnClickListener(null);
+    viewFabEdit = null;
+  }
+}

@@ -1,0 +1,23 @@
+package inc.techxonia.medicalrecords;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import inc.techxonia.medicalrecords.view.activity.WalkThroughActivity;
+
+/** Job 1: the start. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void firstStartShowsTheWalkthrough() throws Exception {
+        Activity screen = AppRun.start();
+        assertEquals(WalkThroughActivity.class, screen.getClass());
+        assertTrue(AppRun.visibleTexts(screen).contains(screen.getString(R.string.next)));
+    }
+}
