@@ -10,6 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import inc.techxonia.medicalrecords.model.entity.ProfileEntity;
+import inc.techxonia.medicalrecords.model.entity.security.SecurityEntity;
+import inc.techxonia.medicalrecords.model.repository.ProfileRepository;
+import inc.techxonia.medicalrecords.model.repository.SecurityRepository;
+import inc.techxonia.medicalrecords.utils.Constant;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,6 +34,22 @@ public final class AppRun {
         Activity first = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         return follow(first);
+    }
+
+    /**
+     * A returning user: stores an owner profile ("Self", set up) and the default security row
+     * through the app's repositories, as the profile setup screen does; returns the profile with its id.
+     */
+    public static ProfileEntity createOwner(String fullName) throws Exception {
+        ProfileEntity owner = new ProfileEntity();
+        owner.setFullName(fullName);
+        owner.setProfileType(Constant.ProfileType.SELF.getValue());
+        owner.setProfileSetupComplete(true);
+        ProfileRepository repository = new ProfileRepository(RuntimeEnvironment.getApplication());
+        repository.insert(owner);
+        new SecurityRepository(RuntimeEnvironment.getApplication()).insert(new SecurityEntity());
+        settle();
+        return repository.getOwnProfile();
     }
 
     /** Lets queued work finish, then opens each activity the current one starts, until none is started. */

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import inc.techxonia.medicalrecords.view.activity.DashboardActivity;
 import inc.techxonia.medicalrecords.view.activity.WalkThroughActivity;
 
 /** Job 1: the start. */
@@ -19,5 +20,11 @@ public class StartTest {
         Activity screen = AppRun.start();
         assertEquals(WalkThroughActivity.class, screen.getClass());
         assertTrue(AppRun.visibleTexts(screen).contains(screen.getString(R.string.next)));
+    }
+
+    @Test
+    public void returningUserGoesToTheDashboard() throws Exception {
+        AppRun.createOwner("Ann Lee");
+        assertEquals(DashboardActivity.class, AppRun.start().getClass());
     }
 }
