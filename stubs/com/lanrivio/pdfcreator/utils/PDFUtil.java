@@ -1,7 +1,8 @@
 // Stand-in for the PDF creator library (com.lanrivio.pdfcreator), written from the app's calls:
 // the page size and the writing of laid-out pages into a PDF file. Pages are drawn into
-// android.graphics.pdf.PdfDocument; where that class has no native part (as under Robolectric),
-// each page is drawn into a bitmap instead and written as a JPEG image by a small PDF writer.
+// android.graphics.pdf.PdfDocument. Robolectric's native runtime has no PdfDocument (a new document
+// is closed from the start); only there a fallback, as small as a valid file allows, draws each page
+// into a bitmap and writes it as one JPEG image (writeImagePdf).
 package com.lanrivio.pdfcreator.utils;
 
 import android.graphics.Bitmap;
@@ -9,13 +10,14 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.pdf.PdfDocument;
 
-import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -83,52 +85,59 @@ public final class PDFUtil {
     }
 
     /**
-     * Writes a PDF 1.4 file whose pages each hold one full-page JPEG image drawn by the drawer.
-     * Objects: 1 catalog, 2 page tree, then for page i: 3+3i page, 4+3i content, 5+3i image.
+     * The fallback, kept as small as a valid file allows: a PDF 1.4 file whose pages each hold one
+     * full-page JPEG drawn by the drawer. Objects: 1 catalog, 2 page tree, then for page i: 3+3i
+     * page, 4+3i content, 5+3i image.
      */
     private static void writeImagePdf(File file, int pageCount, PageDrawer drawer) throws IOException {
-        int objectCount = 2 + 3 * pageCount;
-        long[] offsets = new long[objectCount + 1];
-        try (CountingStream out = new CountingStream(new BufferedOutputStream(new FileOutputStream(file)))) {
-            out.write("%PDF-1.4\n");
-            offsets[1] = out.count;
-            out.write("1 0 obj\n<< /Type /Catalog /Pages 2 0 R >>\nendobj\n");
-            StringBuilder kids = new StringBuilder();
-            for (int i = 0; i < pageCount; i++) {
-                kids.append(3 + 3 * i).append(" 0 R ");
-            }
-            offsets[2] = out.count;
-            out.write("2 0 obj\n<< /Type /Pages /Kids [ " + kids + "] /Count " + pageCount + " >>\nendobj\n");
-
-            for (int i = 0; i < pageCount; i++) {
-                int pageObject = 3 + 3 * i;
-                byte[] jpeg = drawPageImage(i, drawer);
-
-                offsets[pageObject] = out.count;
-                out.write(pageObject + " 0 obj\n<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + PAGE_WIDTH + " " + PAGE_HEIGHT
-                        + "] /Resources << /XObject << /Im0 " + (pageObject + 2) + " 0 R >> >> /Contents "
-                        + (pageObject + 1) + " 0 R >>\nendobj\n");
-
-                String content = "q " + PAGE_WIDTH + " 0 0 " + PAGE_HEIGHT + " 0 0 cm /Im0 Do Q\n";
-                offsets[pageObject + 1] = out.count;
-                out.write((pageObject + 1) + " 0 obj\n<< /Length " + content.length() + " >>\nstream\n" + content
-                        + "endstream\nendobj\n");
-
-                offsets[pageObject + 2] = out.count;
-                out.write((pageObject + 2) + " 0 obj\n<< /Type /XObject /Subtype /Image /Width " + PAGE_WIDTH * IMAGE_SCALE
-                        + " /Height " + PAGE_HEIGHT * IMAGE_SCALE + " /ColorSpace /DeviceRGB /BitsPerComponent 8"
-                        + " /Filter /DCTDecode /Length " + jpeg.length + " >>\nstream\n");
-                out.write(jpeg);
-                out.write("\nendstream\nendobj\n");
-            }
-
-            long xref = out.count;
-            out.write("xref\n0 " + (objectCount + 1) + "\n0000000000 65535 f \n");
-            for (int i = 1; i <= objectCount; i++) {
-                out.write(String.format(Locale.US, "%010d 00000 n \n", offsets[i]));
-            }
-            out.write("trailer\n<< /Size " + (objectCount + 1) + " /Root 1 0 R >>\nstartxref\n" + xref + "\n%%EOF\n");
+        ByteArrayOutputStream pdf = new ByteArrayOutputStream();
+        List<Integer> offsets = new ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < pageCount; i++) {
+            kids.append(3 + 3 * i).append(" 0 R ");
         }
+        write(pdf, "%PDF-1.4\n");
+        addObject(pdf, offsets, "/Type /Catalog /Pages 2 0 R", null);
+        addObject(pdf, offsets, "/Type /Pages /Kids [ " + kids + "] /Count " + pageCount, null);
+        for (int i = 0; i < pageCount; i++) {
+            int pageObject = 3 + 3 * i;
+            addObject(pdf, offsets, "/Type /Page /Parent 2 0 R /MediaBox [0 0 " + PAGE_WIDTH + " " + PAGE_HEIGHT
+                    + "] /Resources << /XObject << /Im0 " + (pageObject + 2) + " 0 R >> >> /Contents "
+                    + (pageObject + 1) + " 0 R", null);
+            addObject(pdf, offsets, "", ("q " + PAGE_WIDTH + " 0 0 " + PAGE_HEIGHT + " 0 0 cm /Im0 Do Q")
+                    .getBytes(StandardCharsets.US_ASCII));
+            addObject(pdf, offsets, "/Type /XObject /Subtype /Image /Width " + PAGE_WIDTH * IMAGE_SCALE + " /Height "
+                    + PAGE_HEIGHT * IMAGE_SCALE + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode",
+                    drawPageImage(i, drawer));
+        }
+        int xref = pdf.size();
+        StringBuilder table = new StringBuilder("xref\n0 " + (offsets.size() + 1) + "\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            table.append(String.format(Locale.US, "%010d 00000 n \n", offset));
+        }
+        write(pdf, table + "trailer\n<< /Size " + (offsets.size() + 1) + " /Root 1 0 R >>\nstartxref\n" + xref + "\n%%EOF\n");
+        try (OutputStream out = new FileOutputStream(file)) {
+            pdf.writeTo(out);
+        }
+    }
+
+    /**
+     * Appends the next object (numbered from 1) with its dictionary and, if given, its stream.
+     */
+    private static void addObject(ByteArrayOutputStream pdf, List<Integer> offsets, String dictionary, byte[] stream) {
+        offsets.add(pdf.size());
+        write(pdf, offsets.size() + " 0 obj\n<< " + dictionary
+                + (stream == null ? " >>" : " /Length " + stream.length + " >>\nstream\n"));
+        if (stream != null) {
+            pdf.write(stream, 0, stream.length);
+            write(pdf, "\nendstream");
+        }
+        write(pdf, "\nendobj\n");
+    }
+
+    private static void write(ByteArrayOutputStream pdf, String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.US_ASCII);
+        pdf.write(bytes, 0, bytes.length);
     }
 
     private static byte[] drawPageImage(int pageIndex, PageDrawer drawer) throws IOException {
@@ -145,33 +154,6 @@ public final class PDFUtil {
             return jpeg.toByteArray();
         } finally {
             bitmap.recycle();
-        }
-    }
-
-    /**
-     * An output stream that knows how many bytes it has written, for the PDF's cross-reference
-     * table.
-     */
-    private static final class CountingStream implements AutoCloseable {
-        private final OutputStream out;
-        private long count;
-
-        CountingStream(OutputStream out) {
-            this.out = out;
-        }
-
-        void write(String text) throws IOException {
-            write(text.getBytes(StandardCharsets.US_ASCII));
-        }
-
-        void write(byte[] bytes) throws IOException {
-            out.write(bytes);
-            count += bytes.length;
-        }
-
-        @Override
-        public void close() throws IOException {
-            out.close();
         }
     }
 

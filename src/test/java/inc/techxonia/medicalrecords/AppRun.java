@@ -10,6 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import inc.techxonia.medicalrecords.data.database.DigitalDatabase;
 import inc.techxonia.medicalrecords.model.entity.ProfileEntity;
 import inc.techxonia.medicalrecords.model.entity.security.SecurityEntity;
 import inc.techxonia.medicalrecords.model.repository.ProfileRepository;
@@ -19,6 +24,7 @@ import inc.techxonia.medicalrecords.utils.Constant;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,6 +70,23 @@ public final class AppRun {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             current = Robolectric.buildActivity(type, next).setup().get();
         }
+    }
+
+    /**
+     * A clean install for a test that follows others in the same JVM. Robolectric gives each test a
+     * new Application and data dir, but these process-wide objects outlive it: the open database
+     * (at the earlier test's path), the view-model factory that keeps the first Application it saw
+     * (so view models would open that earlier database), and ButterKnife's click debounce (left
+     * off when the earlier test ended right after a click). Call it first, e.g. in an @Before.
+     */
+    public static void freshProcess() throws Exception {
+        DigitalDatabase.closeDatabaseInstance();
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
     }
 
     /** Runs the main looper until background work (the database executor) has posted its results. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,11 @@ import inc.techxonia.medicalrecords.view.activity.WalkThroughActivity;
 /** Job 1: the start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @Before
+    public void freshProcess() throws Exception {
+        AppRun.freshProcess();
+    }
+
     @Test
     public void firstStartShowsTheWalkthrough() throws Exception {
         Activity screen = AppRun.start();

@@ -86,7 +86,7 @@ public class CkeditorActivity extends BaseActivity {
         super.onBackPressed();
     }
 
-    @OnClick(R.id.bt_ok)
+    @OnClick(R.id.fab_proceed)
     public void onViewClicked() {
         Intent resultIntent = new Intent();
         // The text is trimmed, so leading and trailing whitespace and blank lines are lost.

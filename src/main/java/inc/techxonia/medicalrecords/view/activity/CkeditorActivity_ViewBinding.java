@@ -12,12 +12,12 @@ import inc.techxonia.medicalrecords.R;
 import inc.techxonia.medicalrecords.view.component.customView.CustomMaterialInput;
 
 /**
- * Binds the view of CkeditorActivity by id and sends the click of bt_ok to onViewClicked.
+ * Binds the view of CkeditorActivity by id and sends the click of fab_proceed to onViewClicked.
  */
 public class CkeditorActivity_ViewBinding implements Unbinder {
   private CkeditorActivity target;
 
-  private View viewBtOk;
+  private View viewFabProceed;
 
   @UiThread
   public CkeditorActivity_ViewBinding(CkeditorActivity target) {
@@ -30,8 +30,8 @@ public class CkeditorActivity_ViewBinding implements Unbinder {
 
     View view;
     target.inputCkeditor = Utils.findRequiredViewAsType(source, R.id.input_ckeditor, "field 'inputCkeditor'", CustomMaterialInput.class);
-    view = Utils.findRequiredView(source, R.id.bt_ok, "method 'onViewClicked'");
-    viewBtOk = view;
+    view = Utils.findRequiredView(source, R.id.fab_proceed, "method 'onViewClicked'");
+    viewFabProceed = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class CkeditorActivity_ViewBinding implements Unbinder {
 
     target.inputCkeditor = null;
 
-    viewBtOk.setOnClickListener(null);
-    viewBtOk = null;
+    viewFabProceed.setOnClickListener(null);
+    viewFabProceed = null;
   }
 }

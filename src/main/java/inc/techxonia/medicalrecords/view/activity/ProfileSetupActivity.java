@@ -608,6 +608,11 @@ public class ProfileSetupActivity extends ContactFetchActivity implements DatePi
         int m = (int) Math.floor(heightFt / 12);
         System.out.println(heightFt - (m * 12));
         int p = (int) Math.ceil(heightFt - (m * 12));
+        // Rounding up can reach 12 in, which is one more foot (182 cm is 6 ft 0 in, not 5 ft 12 in).
+        if (p == 12) {
+            m++;
+            p = 0;
+        }
         inputHeight.getEditText().setText(m + "." + p);
         inputHeight.getEditText().setSelection(inputHeight.getEditText().getText().length());
         inputHeight.setHelperTextAndHintText(m + " ft " + p + " in", getString(R.string.height));

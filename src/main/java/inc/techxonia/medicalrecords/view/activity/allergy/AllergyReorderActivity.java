@@ -16,17 +16,17 @@ import butterknife.ButterKnife;
 import inc.techxonia.medicalrecords.R;
 import inc.techxonia.medicalrecords.base.activity.BaseActivity;
 import inc.techxonia.medicalrecords.data.preference.SharedPreferenceManager;
-import inc.techxonia.medicalrecords.model.entity.diseases.DiseasesEntity;
+import inc.techxonia.medicalrecords.model.entity.allergy.AllergyEntity;
 import inc.techxonia.medicalrecords.utils.Constant;
 import inc.techxonia.medicalrecords.view.adpater.diseases.ReorderDiseasesAdapter;
-import inc.techxonia.medicalrecords.viewmodel.DiseasesViewModel;
+import inc.techxonia.medicalrecords.viewmodel.AllergyViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Drag-to-reorder screen. It loads rows from diseases_table under the DISEASES sort preferences
+ * Drag-to-reorder screen. It loads rows from allergy_table under the ALLERGY sort preferences
  * and saves a new position for each row when a drag ends.
  */
 public class AllergyReorderActivity extends BaseActivity {
@@ -34,11 +34,11 @@ public class AllergyReorderActivity extends BaseActivity {
     @BindView(R.id.rv_data_list)
     RecyclerView rvDataList;
 
-    private DiseasesViewModel viewModel;
+    private AllergyViewModel viewModel;
 
     ReorderDiseasesAdapter reorderAdapter;
 
-    private List<DiseasesEntity> entities;
+    private List<AllergyEntity> entities;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,14 +98,14 @@ public class AllergyReorderActivity extends BaseActivity {
         reorderAdapter = new ReorderDiseasesAdapter(itemTouchHelper, this, new ArrayList<>());
         rvDataList.setLayoutManager(new LinearLayoutManager(this));
         rvDataList.setAdapter(reorderAdapter);
-        viewModel = new ViewModelProvider(this).get(DiseasesViewModel.class);
+        viewModel = new ViewModelProvider(this).get(AllergyViewModel.class);
         runRawQuery();
     }
 
 
     private void runRawQuery() {
-        String sortType = SharedPreferenceManager.getInstance(this).getString(Constant.MODULE.DISEASES.getValue() + "SORT", Constant.SORTTYPE.ASC.getValue());
-        String orderColumn = SharedPreferenceManager.getInstance(this).getString(Constant.MODULE.DISEASES.getValue() + "ORDER", Constant.DATE);
+        String sortType = SharedPreferenceManager.getInstance(this).getString(Constant.MODULE.ALLERGY.getValue() + "SORT", Constant.SORTTYPE.ASC.getValue());
+        String orderColumn = SharedPreferenceManager.getInstance(this).getString(Constant.MODULE.ALLERGY.getValue() + "ORDER", Constant.DATE);
         String orderByString;
         // Priority always sorts ascending, whatever direction is saved.
         if (orderColumn.equals(Constant.PRIORITY)) {
@@ -113,14 +113,14 @@ public class AllergyReorderActivity extends BaseActivity {
         }
         // Free users get only the first row, so there is nothing to reorder.
         orderByString = sortType + (isPremiumVersion() ? "" : " LIMIT 1");
-        SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM diseases_table WHERE profile_id = " + currentProfileId + " ORDER BY " + orderColumn + " " + orderByString);
+        SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM allergy_table WHERE profile_id = " + currentProfileId + " ORDER BY " + orderColumn + " " + orderByString);
         // Loaded directly rather than observed. entities must be set before any drag callback
         // reads it.
         entities = viewModel.getAllData(query);
         setProfileData(entities);
     }
 
-    private void setProfileData(List<DiseasesEntity> entities) {
+    private void setProfileData(List<AllergyEntity> entities) {
         // Kept in the field so the drag swaps and the renumbering act on the same rows the adapter
         // was given.
         this.entities = entities;

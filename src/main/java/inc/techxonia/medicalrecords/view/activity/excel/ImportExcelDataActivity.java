@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import inc.techxonia.medicalrecords.R;
 import inc.techxonia.medicalrecords.base.viewmodel.GenericViewModel;
+import inc.techxonia.medicalrecords.model.entity.allergy.AllergyEntity;
 import inc.techxonia.medicalrecords.model.entity.diseases.DiseasesEntity;
 import inc.techxonia.medicalrecords.model.entity.doctorVisit.DoctorVisitEntity;
 import inc.techxonia.medicalrecords.model.entity.insurance.InsuranceEntity;
@@ -26,6 +27,7 @@ import inc.techxonia.medicalrecords.model.entity.vaccine.VaccineEntity;
 import inc.techxonia.medicalrecords.utils.Constant;
 import inc.techxonia.medicalrecords.utils.Constant.MODULE;
 import inc.techxonia.medicalrecords.utils.Utils;
+import inc.techxonia.medicalrecords.viewmodel.AllergyViewModel;
 import inc.techxonia.medicalrecords.viewmodel.DiseasesViewModel;
 import inc.techxonia.medicalrecords.viewmodel.DoctorVisitViewModel;
 import inc.techxonia.medicalrecords.viewmodel.InsuranceViewModel;
@@ -66,6 +68,7 @@ public class ImportExcelDataActivity extends ExcelActivity {
     private InsuranceViewModel insuranceViewModel;
     private VaccineViewModel vaccineViewModel;
     private SurgeryViewModel viewModel;
+    private AllergyViewModel allergyViewModel;
     private int size,
             numOfRows;
     private String titleName;
@@ -142,6 +145,10 @@ public class ImportExcelDataActivity extends ExcelActivity {
                 viewModel = new ViewModelProvider(this).get(SurgeryViewModel.class);
                 SimpleSQLiteQuery surgeryQuery = new SimpleSQLiteQuery("SELECT * FROM surgery_table WHERE profile_id = " + currentProfileId);
                 size = viewModel.getAllData(surgeryQuery).size();
+                break;
+            case ALLERGY:
+                allergyViewModel = new ViewModelProvider(this).get(AllergyViewModel.class);
+                size = allergyViewModel.getAllData(new SimpleSQLiteQuery("SELECT * FROM allergy_table WHERE profile_id = ?", new Object[]{currentProfileId})).size();
                 break;
         }
     }
@@ -754,6 +761,19 @@ public class ImportExcelDataActivity extends ExcelActivity {
                     surgeryModel.setPosition(size + position + 1);
                     surgeryModel.setProfileId(currentProfileId);
                     viewModel.insert(surgeryModel);
+                }
+                break;
+            case ALLERGY:
+                final AllergyEntity allergyEntity = new AllergyEntity();
+                if (isNotAndNotEmpty(column[0])) {
+                    allergyEntity.setAllergyTitle(column[0].trim());
+                    allergyEntity.setAllergyDescription(column.length > 1 ? column[1].trim() : "");
+                    allergyEntity.setAllergyCause(column.length > 2 ? column[2].trim() : "");
+                    allergyEntity.setAllergySymptom(column.length > 3 ? column[3].trim() : "");
+                    allergyEntity.setAllergyPreventionMethod(column.length > 4 ? column[4].trim() : "");
+                    allergyEntity.setPosition(size + position + 1);
+                    allergyEntity.setProfileId(currentProfileId);
+                    allergyViewModel.insert(allergyEntity);
                 }
                 break;
         }

@@ -58,9 +58,9 @@ public class InsuranceListActivity extends DetailsActivity implements MedicalIns
         ButterKnife.bind(this);
         displayBothAds(false, true);
         viewModel = new ViewModelProvider(this).get(InsuranceViewModel.class);
+        titleName = getIntent().getStringExtra("titleName");
         setupRecyclerAndAdapter();
         runRawQuery();
-        titleName = getIntent().getStringExtra("titleName");
         setupFloatingActionButton(titleName);
         setRespectiveDesc(String.format(getString(R.string.view_all_generic), titleName));
         searchQueryListener("", Constant.MODULE.MEDICAL_INSURANCE.getValue(), InsuranceListActivity.this);

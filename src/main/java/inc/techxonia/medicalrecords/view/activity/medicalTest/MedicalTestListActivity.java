@@ -64,10 +64,10 @@ public class MedicalTestListActivity extends DetailsActivity implements MedicalT
         isRecommend = getIntent().getBooleanExtra("isRecommend", false);
 
         viewModel = new ViewModelProvider(this).get(MedicalTestViewModel.class);
+        titleName = getIntent().getStringExtra("titleName");
         setupRecyclerAndAdapter();
         runRawQuery();
         showWarningSection(isRecommend);
-        titleName = getIntent().getStringExtra("titleName");
         setupFloatingActionButton(titleName);
 
         setRespectiveDesc(String.format(getString(R.string.view_all_generic), titleName));

@@ -70,6 +70,7 @@ public class MedicationListActivity extends DetailsActivity implements Medicatio
 
         medicationViewModel = new ViewModelProvider(MedicationListActivity.this).get(MedicationViewModel.class);
 
+        titleName = getIntent().getStringExtra("titleName");
         // The adapter must exist before the query runs, because the observer writes straight into
         // it.
         setupRecyclerAndAdapter();
@@ -77,7 +78,6 @@ public class MedicationListActivity extends DetailsActivity implements Medicatio
 
         showWarningSection(isRecommend);
 
-        titleName = getIntent().getStringExtra("titleName");
         setupFloatingActionButton(titleName);
         setRespectiveDesc(String.format(getString(R.string.view_all_generic), titleName));
         searchQueryListener("", Constant.MODULE.MEDICATION.getValue(), this);

@@ -65,10 +65,10 @@ public class SurgeryListActivity extends DetailsActivity implements SurgeryAdapt
         // finishes, instead of opening details.
         isRecommend = getIntent().getBooleanExtra("isRecommend", false);
         viewModel = new ViewModelProvider(this).get(SurgeryViewModel.class);
+        titleName = getIntent().getStringExtra("titleName");
         setupRecyclerAndAdapter();
         runRawQuery();
         showWarningSection(isRecommend);
-        titleName = getIntent().getStringExtra("titleName");
         setupFloatingActionButton(titleName);
         setRespectiveDesc(String.format(getString(R.string.view_all_generic),titleName));
         searchQueryListener("", Constant.MODULE.SURGERY.getValue(), this);

@@ -63,10 +63,10 @@ public class VaccineListActivity extends DetailsActivity implements VaccineAdapt
         displayBothAds(false, true);
         isRecommend = getIntent().getBooleanExtra("isRecommend", false);
         viewModel = new ViewModelProvider(this).get(VaccineViewModel.class);
+        titleName = getIntent().getStringExtra("titleName");
         setupRecyclerAndAdapter();
         runRawQuery();
         showWarningSection(isRecommend);
-        titleName = getIntent().getStringExtra("titleName");
         setupFloatingActionButton(titleName);
         setRespectiveDesc(String.format(getString(R.string.view_all_generic), titleName));
         searchQueryListener("", Constant.MODULE.VACCINE.getValue(), this);

@@ -140,7 +140,7 @@ public class AllergyAdapter extends RecyclerView.Adapter<AllergyAdapter.ViewHold
                     for (AllergyEntity row : entities) {
 
                         // match on title or symptom, ignoring case
-                        if (row.getAllergyTitle().toLowerCase().contains(charString.toLowerCase()) || row.getAllergySymptom().toLowerCase().contains(charString.toLowerCase())) {
+                        if (row.getAllergyTitle().toLowerCase().contains(charString.toLowerCase()) || (row.getAllergySymptom() != null && row.getAllergySymptom().toLowerCase().contains(charString.toLowerCase()))) {
                             tempFilterList.add(row);
                         }
                     }

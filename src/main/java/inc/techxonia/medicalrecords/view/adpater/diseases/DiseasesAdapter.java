@@ -140,7 +140,7 @@ public class DiseasesAdapter extends RecyclerView.Adapter<DiseasesAdapter.ViewHo
                     for (DiseasesEntity row : entities) {
 
                         // match on title or symptom, ignoring case
-                        if (row.getDiseaseTitle().toLowerCase().contains(charString.toLowerCase()) || row.getDiseasesSymptom().toLowerCase().contains(charString.toLowerCase())) {
+                        if (row.getDiseaseTitle().toLowerCase().contains(charString.toLowerCase()) || (row.getDiseasesSymptom() != null && row.getDiseasesSymptom().toLowerCase().contains(charString.toLowerCase()))) {
                             tempFilterList.add(row);
                         }
                     }

@@ -15,20 +15,22 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import inc.techxonia.medicalrecords.R;
+import inc.techxonia.medicalrecords.model.entity.CommonEntity;
+import inc.techxonia.medicalrecords.model.entity.allergy.AllergyEntity;
 import inc.techxonia.medicalrecords.model.entity.diseases.DiseasesEntity;
 
 import java.util.List;
 
 /**
- * Lists diseases by name with a drag handle for manual ordering. The given ItemTouchHelper performs
- * the move itself.
+ * Lists diseases (or allergies) by name with a drag handle for manual ordering. The given
+ * ItemTouchHelper performs the move itself.
  */
 public class ReorderDiseasesAdapter extends RecyclerView.Adapter<ReorderDiseasesAdapter.ViewHolder> {
     private Context context;
-    private List<DiseasesEntity> entities;
+    private List<? extends CommonEntity> entities;
     private ItemTouchHelper itemTouchHelper;
 
-    public ReorderDiseasesAdapter(ItemTouchHelper itemTouchHelper, Context context, List<DiseasesEntity> entities) {
+    public ReorderDiseasesAdapter(ItemTouchHelper itemTouchHelper, Context context, List<? extends CommonEntity> entities) {
         this.context = context;
         this.itemTouchHelper = itemTouchHelper;
         this.entities = entities;
@@ -45,8 +47,9 @@ public class ReorderDiseasesAdapter extends RecyclerView.Adapter<ReorderDiseases
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        DiseasesEntity entity = entities.get(position);
-        holder.tvModuleName.setText(entity.getDiseaseTitle() != null && !entity.getDiseaseTitle().isEmpty() ? entity.getDiseaseTitle() : "N/A");
+        CommonEntity row = entities.get(position);
+        String title = row instanceof AllergyEntity ? ((AllergyEntity) row).getAllergyTitle() : ((DiseasesEntity) row).getDiseaseTitle();
+        holder.tvModuleName.setText(title != null && !title.isEmpty() ? title : "N/A");
         // Touching the handle starts the drag at once, without a long press.
         holder.ivReorder.setOnTouchListener((v, event) -> {
             itemTouchHelper.startDrag(holder);
@@ -63,7 +66,7 @@ public class ReorderDiseasesAdapter extends RecyclerView.Adapter<ReorderDiseases
      * Keeps the caller's list itself, not a copy: the screen swaps rows in that list while
      * dragging, and rebinding must show the swapped order.
      */
-    public void setData(List<DiseasesEntity> entities) {
+    public void setData(List<? extends CommonEntity> entities) {
         this.entities = entities;
         notifyDataSetChanged();
     }
