@@ -36,10 +36,6 @@ public class FluidSlider extends View {
     private String endText = "";
     private Function1<Float, Unit> positionListener;
 
-    public FluidSlider(Context context) {
-        this(context, null);
-    }
-
     public FluidSlider(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -69,10 +65,6 @@ public class FluidSlider extends View {
      */
     public void setPositionListener(Function1<Float, Unit> positionListener) {
         this.positionListener = positionListener;
-    }
-
-    public float getPosition() {
-        return position;
     }
 
     /**

@@ -52,10 +52,6 @@ public class IndefinitePagerIndicator extends View {
         }
     };
 
-    public IndefinitePagerIndicator(Context context) {
-        this(context, null);
-    }
-
     public IndefinitePagerIndicator(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

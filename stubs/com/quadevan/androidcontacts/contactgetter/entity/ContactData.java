@@ -42,24 +42,12 @@ public class ContactData {
         return phoneList;
     }
 
-    public void setPhoneList(List<PhoneNumber> phoneList) {
-        this.phoneList = phoneList;
-    }
-
     public List<Email> getEmailList() {
         return emailList;
     }
 
-    public void setEmailList(List<Email> emailList) {
-        this.emailList = emailList;
-    }
-
     public List<Address> getAddressesList() {
         return addressesList;
-    }
-
-    public void setAddressesList(List<Address> addressesList) {
-        this.addressesList = addressesList;
     }
 
     /**

@@ -23,18 +23,8 @@ public class CustomPinKeyboard extends LinearLayout {
     private InputConnection inputConnection;
     private Listener listener;
 
-    public CustomPinKeyboard(Context context) {
-        super(context);
-        init(context);
-    }
-
     public CustomPinKeyboard(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public CustomPinKeyboard(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init(context);
     }
 

@@ -10,10 +10,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class ImageCustomViewPager extends ViewPager {
 
-    public ImageCustomViewPager(Context context) {
-        super(context);
-    }
-
     public ImageCustomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

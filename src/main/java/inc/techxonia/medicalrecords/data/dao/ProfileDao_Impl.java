@@ -47,163 +47,7 @@ public final class ProfileDao_Impl implements ProfileDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ProfileEntity entity) {
-        if (entity.getFullName() == null) {
-          statement.bindNull(1);
-        } else {
-          statement.bindString(1, entity.getFullName());
-        }
-        if (entity.getAddress() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getAddress());
-        }
-        if (entity.getCountryCode() == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindString(3, entity.getCountryCode());
-        }
-        if (entity.getMobileNumber() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.getMobileNumber());
-        }
-        if (entity.getDateOfBirth() == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindString(5, entity.getDateOfBirth());
-        }
-        if (entity.getGender() == null) {
-          statement.bindNull(6);
-        } else {
-          statement.bindString(6, entity.getGender());
-        }
-        if (entity.getBloodGroup() == null) {
-          statement.bindNull(7);
-        } else {
-          statement.bindString(7, entity.getBloodGroup());
-        }
-        if (entity.getWeight() == null) {
-          statement.bindNull(8);
-        } else {
-          statement.bindString(8, entity.getWeight());
-        }
-        if (entity.getWeightType() == null) {
-          statement.bindNull(9);
-        } else {
-          statement.bindString(9, entity.getWeightType());
-        }
-        if (entity.getHeightType() == null) {
-          statement.bindNull(10);
-        } else {
-          statement.bindString(10, entity.getHeightType());
-        }
-        if (entity.getHeight() == null) {
-          statement.bindNull(11);
-        } else {
-          statement.bindString(11, entity.getHeight());
-        }
-        if (entity.getAltCountryCode() == null) {
-          statement.bindNull(12);
-        } else {
-          statement.bindString(12, entity.getAltCountryCode());
-        }
-        if (entity.getAltPhone() == null) {
-          statement.bindNull(13);
-        } else {
-          statement.bindString(13, entity.getAltPhone());
-        }
-        if (entity.getWebsite() == null) {
-          statement.bindNull(14);
-        } else {
-          statement.bindString(14, entity.getWebsite());
-        }
-        if (entity.getEmail() == null) {
-          statement.bindNull(15);
-        } else {
-          statement.bindString(15, entity.getEmail());
-        }
-        if (entity.getProfileType() == null) {
-          statement.bindNull(16);
-        } else {
-          statement.bindString(16, entity.getProfileType());
-        }
-        if (entity.getProfileImage() == null) {
-          statement.bindNull(17);
-        } else {
-          statement.bindBlob(17, entity.getProfileImage());
-        }
-        final int _tmp;
-        _tmp = entity.isProfileSetupComplete() ? 1 : 0;
-        statement.bindLong(18, _tmp);
-        if (entity.getId() == null) {
-          statement.bindNull(19);
-        } else {
-          statement.bindLong(19, entity.getId());
-        }
-        statement.bindLong(20, entity.position);
-        if (entity.getTimestamp() == null) {
-          statement.bindNull(21);
-        } else {
-          statement.bindLong(21, entity.getTimestamp());
-        }
-        if (entity.getDateTime() == null) {
-          statement.bindNull(22);
-        } else {
-          statement.bindLong(22, entity.getDateTime());
-        }
-        final int _tmp_1;
-        _tmp_1 = entity.isVisibleItem() ? 1 : 0;
-        statement.bindLong(23, _tmp_1);
-        if (entity.getExtra1() == null) {
-          statement.bindNull(24);
-        } else {
-          statement.bindString(24, entity.getExtra1());
-        }
-        if (entity.getExtra2() == null) {
-          statement.bindNull(25);
-        } else {
-          statement.bindString(25, entity.getExtra2());
-        }
-        if (entity.getExtra3() == null) {
-          statement.bindNull(26);
-        } else {
-          statement.bindString(26, entity.getExtra3());
-        }
-        if (entity.getExtra4() == null) {
-          statement.bindNull(27);
-        } else {
-          statement.bindString(27, entity.getExtra4());
-        }
-        if (entity.getExtra5() == null) {
-          statement.bindNull(28);
-        } else {
-          statement.bindString(28, entity.getExtra5());
-        }
-        if (entity.getExtra6() == null) {
-          statement.bindNull(29);
-        } else {
-          statement.bindString(29, entity.getExtra6());
-        }
-        if (entity.getExtra7() == null) {
-          statement.bindNull(30);
-        } else {
-          statement.bindString(30, entity.getExtra7());
-        }
-        if (entity.getExtra8() == null) {
-          statement.bindNull(31);
-        } else {
-          statement.bindString(31, entity.getExtra8());
-        }
-        if (entity.getExtra9() == null) {
-          statement.bindNull(32);
-        } else {
-          statement.bindString(32, entity.getExtra9());
-        }
-        if (entity.getExtra10() == null) {
-          statement.bindNull(33);
-        } else {
-          statement.bindString(33, entity.getExtra10());
-        }
+        bindColumns(statement, entity);
       }
     };
     this.__updateAdapterOfProfileEntity = new EntityDeletionOrUpdateAdapter<ProfileEntity>(db) {
@@ -217,163 +61,7 @@ public final class ProfileDao_Impl implements ProfileDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ProfileEntity entity) {
-        if (entity.getFullName() == null) {
-          statement.bindNull(1);
-        } else {
-          statement.bindString(1, entity.getFullName());
-        }
-        if (entity.getAddress() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getAddress());
-        }
-        if (entity.getCountryCode() == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindString(3, entity.getCountryCode());
-        }
-        if (entity.getMobileNumber() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.getMobileNumber());
-        }
-        if (entity.getDateOfBirth() == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindString(5, entity.getDateOfBirth());
-        }
-        if (entity.getGender() == null) {
-          statement.bindNull(6);
-        } else {
-          statement.bindString(6, entity.getGender());
-        }
-        if (entity.getBloodGroup() == null) {
-          statement.bindNull(7);
-        } else {
-          statement.bindString(7, entity.getBloodGroup());
-        }
-        if (entity.getWeight() == null) {
-          statement.bindNull(8);
-        } else {
-          statement.bindString(8, entity.getWeight());
-        }
-        if (entity.getWeightType() == null) {
-          statement.bindNull(9);
-        } else {
-          statement.bindString(9, entity.getWeightType());
-        }
-        if (entity.getHeightType() == null) {
-          statement.bindNull(10);
-        } else {
-          statement.bindString(10, entity.getHeightType());
-        }
-        if (entity.getHeight() == null) {
-          statement.bindNull(11);
-        } else {
-          statement.bindString(11, entity.getHeight());
-        }
-        if (entity.getAltCountryCode() == null) {
-          statement.bindNull(12);
-        } else {
-          statement.bindString(12, entity.getAltCountryCode());
-        }
-        if (entity.getAltPhone() == null) {
-          statement.bindNull(13);
-        } else {
-          statement.bindString(13, entity.getAltPhone());
-        }
-        if (entity.getWebsite() == null) {
-          statement.bindNull(14);
-        } else {
-          statement.bindString(14, entity.getWebsite());
-        }
-        if (entity.getEmail() == null) {
-          statement.bindNull(15);
-        } else {
-          statement.bindString(15, entity.getEmail());
-        }
-        if (entity.getProfileType() == null) {
-          statement.bindNull(16);
-        } else {
-          statement.bindString(16, entity.getProfileType());
-        }
-        if (entity.getProfileImage() == null) {
-          statement.bindNull(17);
-        } else {
-          statement.bindBlob(17, entity.getProfileImage());
-        }
-        final int _tmp;
-        _tmp = entity.isProfileSetupComplete() ? 1 : 0;
-        statement.bindLong(18, _tmp);
-        if (entity.getId() == null) {
-          statement.bindNull(19);
-        } else {
-          statement.bindLong(19, entity.getId());
-        }
-        statement.bindLong(20, entity.position);
-        if (entity.getTimestamp() == null) {
-          statement.bindNull(21);
-        } else {
-          statement.bindLong(21, entity.getTimestamp());
-        }
-        if (entity.getDateTime() == null) {
-          statement.bindNull(22);
-        } else {
-          statement.bindLong(22, entity.getDateTime());
-        }
-        final int _tmp_1;
-        _tmp_1 = entity.isVisibleItem() ? 1 : 0;
-        statement.bindLong(23, _tmp_1);
-        if (entity.getExtra1() == null) {
-          statement.bindNull(24);
-        } else {
-          statement.bindString(24, entity.getExtra1());
-        }
-        if (entity.getExtra2() == null) {
-          statement.bindNull(25);
-        } else {
-          statement.bindString(25, entity.getExtra2());
-        }
-        if (entity.getExtra3() == null) {
-          statement.bindNull(26);
-        } else {
-          statement.bindString(26, entity.getExtra3());
-        }
-        if (entity.getExtra4() == null) {
-          statement.bindNull(27);
-        } else {
-          statement.bindString(27, entity.getExtra4());
-        }
-        if (entity.getExtra5() == null) {
-          statement.bindNull(28);
-        } else {
-          statement.bindString(28, entity.getExtra5());
-        }
-        if (entity.getExtra6() == null) {
-          statement.bindNull(29);
-        } else {
-          statement.bindString(29, entity.getExtra6());
-        }
-        if (entity.getExtra7() == null) {
-          statement.bindNull(30);
-        } else {
-          statement.bindString(30, entity.getExtra7());
-        }
-        if (entity.getExtra8() == null) {
-          statement.bindNull(31);
-        } else {
-          statement.bindString(31, entity.getExtra8());
-        }
-        if (entity.getExtra9() == null) {
-          statement.bindNull(32);
-        } else {
-          statement.bindString(32, entity.getExtra9());
-        }
-        if (entity.getExtra10() == null) {
-          statement.bindNull(33);
-        } else {
-          statement.bindString(33, entity.getExtra10());
-        }
+        bindColumns(statement, entity);
         if (entity.getId() == null) {
           statement.bindNull(34);
         } else {
@@ -623,6 +311,168 @@ public final class ProfileDao_Impl implements ProfileDao {
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  /** Binds the 33 columns in table order, as the insert and the update both list them. */
+  private static void bindColumns(@NonNull final SupportSQLiteStatement statement,
+      @NonNull final ProfileEntity entity) {
+    if (entity.getFullName() == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindString(1, entity.getFullName());
+    }
+    if (entity.getAddress() == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, entity.getAddress());
+    }
+    if (entity.getCountryCode() == null) {
+      statement.bindNull(3);
+    } else {
+      statement.bindString(3, entity.getCountryCode());
+    }
+    if (entity.getMobileNumber() == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindString(4, entity.getMobileNumber());
+    }
+    if (entity.getDateOfBirth() == null) {
+      statement.bindNull(5);
+    } else {
+      statement.bindString(5, entity.getDateOfBirth());
+    }
+    if (entity.getGender() == null) {
+      statement.bindNull(6);
+    } else {
+      statement.bindString(6, entity.getGender());
+    }
+    if (entity.getBloodGroup() == null) {
+      statement.bindNull(7);
+    } else {
+      statement.bindString(7, entity.getBloodGroup());
+    }
+    if (entity.getWeight() == null) {
+      statement.bindNull(8);
+    } else {
+      statement.bindString(8, entity.getWeight());
+    }
+    if (entity.getWeightType() == null) {
+      statement.bindNull(9);
+    } else {
+      statement.bindString(9, entity.getWeightType());
+    }
+    if (entity.getHeightType() == null) {
+      statement.bindNull(10);
+    } else {
+      statement.bindString(10, entity.getHeightType());
+    }
+    if (entity.getHeight() == null) {
+      statement.bindNull(11);
+    } else {
+      statement.bindString(11, entity.getHeight());
+    }
+    if (entity.getAltCountryCode() == null) {
+      statement.bindNull(12);
+    } else {
+      statement.bindString(12, entity.getAltCountryCode());
+    }
+    if (entity.getAltPhone() == null) {
+      statement.bindNull(13);
+    } else {
+      statement.bindString(13, entity.getAltPhone());
+    }
+    if (entity.getWebsite() == null) {
+      statement.bindNull(14);
+    } else {
+      statement.bindString(14, entity.getWebsite());
+    }
+    if (entity.getEmail() == null) {
+      statement.bindNull(15);
+    } else {
+      statement.bindString(15, entity.getEmail());
+    }
+    if (entity.getProfileType() == null) {
+      statement.bindNull(16);
+    } else {
+      statement.bindString(16, entity.getProfileType());
+    }
+    if (entity.getProfileImage() == null) {
+      statement.bindNull(17);
+    } else {
+      statement.bindBlob(17, entity.getProfileImage());
+    }
+    final int _tmp;
+    _tmp = entity.isProfileSetupComplete() ? 1 : 0;
+    statement.bindLong(18, _tmp);
+    if (entity.getId() == null) {
+      statement.bindNull(19);
+    } else {
+      statement.bindLong(19, entity.getId());
+    }
+    statement.bindLong(20, entity.position);
+    if (entity.getTimestamp() == null) {
+      statement.bindNull(21);
+    } else {
+      statement.bindLong(21, entity.getTimestamp());
+    }
+    if (entity.getDateTime() == null) {
+      statement.bindNull(22);
+    } else {
+      statement.bindLong(22, entity.getDateTime());
+    }
+    final int _tmp_1;
+    _tmp_1 = entity.isVisibleItem() ? 1 : 0;
+    statement.bindLong(23, _tmp_1);
+    if (entity.getExtra1() == null) {
+      statement.bindNull(24);
+    } else {
+      statement.bindString(24, entity.getExtra1());
+    }
+    if (entity.getExtra2() == null) {
+      statement.bindNull(25);
+    } else {
+      statement.bindString(25, entity.getExtra2());
+    }
+    if (entity.getExtra3() == null) {
+      statement.bindNull(26);
+    } else {
+      statement.bindString(26, entity.getExtra3());
+    }
+    if (entity.getExtra4() == null) {
+      statement.bindNull(27);
+    } else {
+      statement.bindString(27, entity.getExtra4());
+    }
+    if (entity.getExtra5() == null) {
+      statement.bindNull(28);
+    } else {
+      statement.bindString(28, entity.getExtra5());
+    }
+    if (entity.getExtra6() == null) {
+      statement.bindNull(29);
+    } else {
+      statement.bindString(29, entity.getExtra6());
+    }
+    if (entity.getExtra7() == null) {
+      statement.bindNull(30);
+    } else {
+      statement.bindString(30, entity.getExtra7());
+    }
+    if (entity.getExtra8() == null) {
+      statement.bindNull(31);
+    } else {
+      statement.bindString(31, entity.getExtra8());
+    }
+    if (entity.getExtra9() == null) {
+      statement.bindNull(32);
+    } else {
+      statement.bindString(32, entity.getExtra9());
+    }
+    if (entity.getExtra10() == null) {
+      statement.bindNull(33);
+    } else {
+      statement.bindString(33, entity.getExtra10());
+    }
   }
 
   /**

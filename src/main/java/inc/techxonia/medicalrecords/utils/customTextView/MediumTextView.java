@@ -10,18 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class MediumTextView extends AppCompatTextView {
 
-    public MediumTextView(Context context) {
-        super(context);
-        init();
-    }
-
     public MediumTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public MediumTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

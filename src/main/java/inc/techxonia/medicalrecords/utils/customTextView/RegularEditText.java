@@ -10,18 +10,8 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class RegularEditText extends AppCompatEditText {
 
-    public RegularEditText(Context context) {
-        super(context);
-        init();
-    }
-
     public RegularEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public RegularEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

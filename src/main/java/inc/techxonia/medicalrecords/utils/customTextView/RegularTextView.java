@@ -10,18 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class RegularTextView extends AppCompatTextView {
 
-    public RegularTextView(Context context) {
-        super(context);
-        init();
-    }
-
     public RegularTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public RegularTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

@@ -18,18 +18,8 @@ public class PinEditText extends AppCompatEditText {
 
     private OnPinEnteredListener onPinEnteredListener;
 
-    public PinEditText(Context context) {
-        super(context);
-        init();
-    }
-
     public PinEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public PinEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

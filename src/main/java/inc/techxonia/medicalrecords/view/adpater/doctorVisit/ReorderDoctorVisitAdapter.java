@@ -1,82 +1,24 @@
 package inc.techxonia.medicalrecords.view.adpater.doctorVisit;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
-import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
-import inc.techxonia.medicalrecords.R;
 import inc.techxonia.medicalrecords.model.entity.doctorVisit.DoctorVisitEntity;
+import inc.techxonia.medicalrecords.view.adpater.ReorderAdapter;
 
 import java.util.List;
 
 /**
- * Lists doctor visits by name with a drag handle for manual ordering. The given ItemTouchHelper performs
- * the move itself.
+ * Lists doctor visits by name with a drag handle for manual ordering.
  */
-public class ReorderDoctorVisitAdapter extends RecyclerView.Adapter<ReorderDoctorVisitAdapter.ViewHolder> {
-    private Context context;
-    private List<DoctorVisitEntity> entities;
-    private ItemTouchHelper itemTouchHelper;
-
+public class ReorderDoctorVisitAdapter extends ReorderAdapter<DoctorVisitEntity> {
     public ReorderDoctorVisitAdapter(ItemTouchHelper itemTouchHelper, Context context, List<DoctorVisitEntity> entities) {
-        this.context = context;
-        this.itemTouchHelper = itemTouchHelper;
-        this.entities = entities;
-    }
-
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context)
-                .inflate(R.layout.item_reorder_medical_dashboard, parent,
-                        false);
-        return new ViewHolder(view);
+        super(itemTouchHelper, context, entities);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        DoctorVisitEntity entity = entities.get(position);
-        holder.tvModuleName.setText(entity.getDoctorVisitTitle() != null && !entity.getDoctorVisitTitle().isEmpty() ? entity.getDoctorVisitTitle() : "N/A");
-        // Touching the handle starts the drag at once, without a long press.
-        holder.ivReorder.setOnTouchListener((v, event) -> {
-            itemTouchHelper.startDrag(holder);
-            return true;
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return entities == null ? 0 : entities.size();
-    }
-
-    /**
-     * Keeps the caller's list itself, not a copy: the screen swaps rows in that list while
-     * dragging, and rebinding must show the swapped order.
-     */
-    public void setData(List<DoctorVisitEntity> entities) {
-        this.entities = entities;
-        notifyDataSetChanged();
-    }
-
-    class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tv_module_name)
-        TextView tvModuleName;
-        @BindView(R.id.iv_reorder)
-        ImageView ivReorder;
-
-        ViewHolder(View itemView) {
-            super(itemView);
-            ButterKnife.bind(this, itemView);
-        }
+    protected String titleOf(DoctorVisitEntity entity) {
+        return entity.getDoctorVisitTitle();
     }
 }
