@@ -3,6 +3,7 @@ package inc.techxonia.medicalrecords;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -23,8 +25,10 @@ import inc.techxonia.medicalrecords.utils.Constant;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,6 +100,27 @@ public final class AppRun {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets 900 ms of the app's clock pass (animations, debounces, posted work) and settles after each step. */
+    public static void pass() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            settle();
+        }
+    }
+
+    /** Taps a view and follows the screens it opens; returns the screen then on top. */
+    public static Activity tap(Activity from, View view) throws Exception {
+        view.performClick();
+        pass();
+        return follow(from);
+    }
+
+    /** Presses the positive button of the dialog on top. */
+    public static void confirm() throws Exception {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pass();
     }
 
     /** The texts a person sees on the screen: every shown TextView (buttons included) with text, on screen. */

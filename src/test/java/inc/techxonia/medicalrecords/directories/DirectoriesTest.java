@@ -1,5 +1,8 @@
 package inc.techxonia.medicalrecords.directories;
 
+import static inc.techxonia.medicalrecords.AppRun.confirm;
+import static inc.techxonia.medicalrecords.AppRun.pass;
+import static inc.techxonia.medicalrecords.AppRun.tap;
 import static inc.techxonia.medicalrecords.directories.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;

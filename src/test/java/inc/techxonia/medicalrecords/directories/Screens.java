@@ -1,5 +1,7 @@
 package inc.techxonia.medicalrecords.directories;
 
+import static inc.techxonia.medicalrecords.AppRun.pass;
+import static inc.techxonia.medicalrecords.AppRun.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,21 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -35,13 +34,11 @@ import com.yalantis.ucrop.UCrop;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -64,19 +61,7 @@ public final class Screens {
         Tables.TABLES.clear();
     }
 
-    public static void pass() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            AppRun.settle();
-        }
-    }
 
-    /** Taps a view and follows the screens it opens; returns the screen then on top. */
-    public static Activity tap(Activity from, View view) throws Exception {
-        view.performClick();
-        pass();
-        return AppRun.follow(from);
-    }
 
     /** The health dashboard (module tiles) last opened by openFirstRecord. */
     public static Activity tiles;
@@ -153,10 +138,6 @@ public final class Screens {
         throw new AssertionError("no " + sheet.getSimpleName());
     }
 
-    public static void confirm() throws Exception {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        pass();
-    }
 
     /** The shown row whose view id shows the text. */
     public static View row(RecyclerView list, int id, String text) {

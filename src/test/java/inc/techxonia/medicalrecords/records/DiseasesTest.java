@@ -1,5 +1,8 @@
 package inc.techxonia.medicalrecords.records;
 
+import static inc.techxonia.medicalrecords.AppRun.confirm;
+import static inc.techxonia.medicalrecords.AppRun.pass;
+import static inc.techxonia.medicalrecords.AppRun.tap;
 import static inc.techxonia.medicalrecords.records.RecordScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

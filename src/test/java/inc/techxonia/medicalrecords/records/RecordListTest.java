@@ -1,5 +1,6 @@
 package inc.techxonia.medicalrecords.records;
 
+import static inc.techxonia.medicalrecords.AppRun.tap;
 import static inc.techxonia.medicalrecords.records.RecordScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

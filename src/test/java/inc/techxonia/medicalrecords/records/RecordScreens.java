@@ -1,11 +1,12 @@
 package inc.techxonia.medicalrecords.records;
 
+import static inc.techxonia.medicalrecords.AppRun.pass;
+import static inc.techxonia.medicalrecords.AppRun.tap;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -56,20 +56,7 @@ final class RecordScreens {
         return tap(tiles, childWithText(grid, R.id.tv_module_name, tile));
     }
 
-    /** Taps a view and follows the screens it opens; returns the screen then on top. */
-    static Activity tap(Activity from, View view) throws Exception {
-        view.performClick();
-        pass();
-        return AppRun.follow(from);
-    }
 
-    /** Lets posted work (delays, filters, the database) run. */
-    static void pass() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            AppRun.settle();
-        }
-    }
 
     /** FAB menu → "Manual entry", fill the form, save. */
     static void add(Activity list, int[] inputs, String... values) throws Exception {
@@ -147,11 +134,6 @@ final class RecordScreens {
         throw new AssertionError("no edit/delete sheet");
     }
 
-    /** The positive button of the dialog on top. */
-    static void confirm() throws Exception {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        pass();
-    }
 
     /** Drags a row by its handle onto another row's place, with the finger, and lets go. */
     static void drag(Activity reorder, int from, int to) throws Exception {
