@@ -20,12 +20,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.Function;
 
 /**
  * Maps ProfileEntity to `profile_table`; the owner is the row whose profileType is "Self".
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ProfileDao_Impl implements ProfileDao {
+  private static final String OWNER = "SELECT * FROM profile_table WHERE profileType = ? COLLATE NOCASE";
+
+  private static final String MEMBERS = "SELECT * FROM profile_table WHERE profileType <> ? COLLATE NOCASE ORDER BY position ASC";
+
   private final RoomDatabase db;
 
   private final EntityInsertionAdapter<ProfileEntity> __insertionAdapterOfProfileEntity;
@@ -126,176 +131,74 @@ public final class ProfileDao_Impl implements ProfileDao {
   @Override
   public List<ProfileEntity> getAllProfileList() {
     // Every profile, the owner included.
-    final String _sql = "SELECT * FROM profile_table";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
-    try {
-      final List<ProfileEntity> _result = new ArrayList<ProfileEntity>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final ProfileEntity _item;
-        _item = __entityFromCursor(_cursor);
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return query(RoomSQLiteQuery.acquire("SELECT * FROM profile_table", 0), this::__listFromCursor);
   }
 
   @Override
   public List<ProfileEntity> getProfileList() {
     // The family members: every profile but the owner, in manual order.
-    final String _sql = "SELECT * FROM profile_table WHERE profileType <> ? COLLATE NOCASE ORDER BY position ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindString(_argIndex, Constant.ProfileType.SELF.getValue());
-    db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
-    try {
-      final List<ProfileEntity> _result = new ArrayList<ProfileEntity>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final ProfileEntity _item;
-        _item = __entityFromCursor(_cursor);
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return query(selfQuery(MEMBERS), this::__listFromCursor);
   }
 
   @Override
   public ProfileEntity getProfile(final long profileId) {
     // Null when no profile has this id.
-    final String _sql = "SELECT * FROM profile_table WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, profileId);
-    db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
-    try {
-      final ProfileEntity _result;
-      if (_cursor.moveToFirst()) {
-        _result = __entityFromCursor(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM profile_table WHERE id = ?", 1);
+    _statement.bindLong(1, profileId);
+    return query(_statement, this::__firstFromCursor);
   }
 
   @Override
   public LiveData<ProfileEntity> getProfileWithLiveData() {
     // The owner's row; null while no profile is Self.
-    final String _sql = "SELECT * FROM profile_table WHERE profileType = ? COLLATE NOCASE";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindString(_argIndex, Constant.ProfileType.SELF.getValue());
-    return db.getInvalidationTracker().createLiveData(new String[]{"profile_table"}, false, new Callable<ProfileEntity>() {
-      @Override
-      public ProfileEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
-        try {
-          final ProfileEntity _result;
-          if (_cursor.moveToFirst()) {
-            _result = __entityFromCursor(_cursor);
-          } else {
-            _result = null;
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        // Released only when the Callable is collected, since call() runs again on every change.
-        _statement.release();
-      }
-    });
+    return liveData(selfQuery(OWNER), this::__firstFromCursor);
   }
 
   @Override
   public LiveData<List<ProfileEntity>> getListProfileWithLiveData() {
     // The family members in manual order, re-read whenever profile_table changes.
-    final String _sql = "SELECT * FROM profile_table WHERE profileType <> ? COLLATE NOCASE ORDER BY position ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindString(_argIndex, Constant.ProfileType.SELF.getValue());
-    return db.getInvalidationTracker().createLiveData(new String[]{"profile_table"}, false, new Callable<List<ProfileEntity>>() {
-      @Override
-      public List<ProfileEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
-        try {
-          final List<ProfileEntity> _result = new ArrayList<ProfileEntity>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            final ProfileEntity _item;
-            _item = __entityFromCursor(_cursor);
-            _result.add(_item);
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        // Released only when the Callable is collected, since call() runs again on every change.
-        _statement.release();
-      }
-    });
+    return liveData(selfQuery(MEMBERS), this::__listFromCursor);
   }
 
   @Override
   public ProfileEntity getOwnProfile() {
     // profileType is compared without case, as the screens do; the first match is the owner.
-    final String _sql = "SELECT * FROM profile_table WHERE profileType = ? COLLATE NOCASE";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindString(_argIndex, Constant.ProfileType.SELF.getValue());
+    return query(selfQuery(OWNER), this::__firstFromCursor);
+  }
+
+  @Override
+  public LiveData<ProfileEntity> getOwnProfileWithLiveData() {
+    // Same row as getOwnProfile, re-read whenever profile_table changes.
+    return liveData(selfQuery(OWNER), this::__firstFromCursor);
+  }
+
+  /** The query with the owner's profileType ("Self") bound to its one parameter. */
+  private static RoomSQLiteQuery selfQuery(final String sql) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
+    _statement.bindString(1, Constant.ProfileType.SELF.getValue());
+    return _statement;
+  }
+
+  /** Runs the query once and releases it. */
+  private <T> T query(final RoomSQLiteQuery _statement, final Function<Cursor, T> read) {
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final ProfileEntity _result;
-      if (_cursor.moveToFirst()) {
-        _result = __entityFromCursor(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
+      return read.apply(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
     }
   }
 
-  @Override
-  public LiveData<ProfileEntity> getOwnProfileWithLiveData() {
-    // Same row as getOwnProfile, re-read whenever profile_table changes.
-    final String _sql = "SELECT * FROM profile_table WHERE profileType = ? COLLATE NOCASE";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindString(_argIndex, Constant.ProfileType.SELF.getValue());
-    return db.getInvalidationTracker().createLiveData(new String[]{"profile_table"}, false, new Callable<ProfileEntity>() {
+  /** Re-reads the query whenever profile_table changes. */
+  private <T> LiveData<T> liveData(final RoomSQLiteQuery _statement, final Function<Cursor, T> read) {
+    return db.getInvalidationTracker().createLiveData(new String[]{"profile_table"}, false, new Callable<T>() {
       @Override
-      public ProfileEntity call() throws Exception {
+      public T call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final ProfileEntity _result;
-          if (_cursor.moveToFirst()) {
-            _result = __entityFromCursor(_cursor);
-          } else {
-            _result = null;
-          }
-          return _result;
+          return read.apply(_cursor);
         } finally {
           _cursor.close();
         }
@@ -307,6 +210,19 @@ public final class ProfileDao_Impl implements ProfileDao {
         _statement.release();
       }
     });
+  }
+
+  private List<ProfileEntity> __listFromCursor(final Cursor _cursor) {
+    final List<ProfileEntity> _result = new ArrayList<ProfileEntity>(_cursor.getCount());
+    while (_cursor.moveToNext()) {
+      _result.add(__entityFromCursor(_cursor));
+    }
+    return _result;
+  }
+
+  /** The first row, or null when there is none. */
+  private ProfileEntity __firstFromCursor(final Cursor _cursor) {
+    return _cursor.moveToFirst() ? __entityFromCursor(_cursor) : null;
   }
 
   public static List<Class<?>> getRequiredConverters() {
@@ -316,86 +232,22 @@ public final class ProfileDao_Impl implements ProfileDao {
   /** Binds the 33 columns in table order, as the insert and the update both list them. */
   private static void bindColumns(@NonNull final SupportSQLiteStatement statement,
       @NonNull final ProfileEntity entity) {
-    if (entity.getFullName() == null) {
-      statement.bindNull(1);
-    } else {
-      statement.bindString(1, entity.getFullName());
-    }
-    if (entity.getAddress() == null) {
-      statement.bindNull(2);
-    } else {
-      statement.bindString(2, entity.getAddress());
-    }
-    if (entity.getCountryCode() == null) {
-      statement.bindNull(3);
-    } else {
-      statement.bindString(3, entity.getCountryCode());
-    }
-    if (entity.getMobileNumber() == null) {
-      statement.bindNull(4);
-    } else {
-      statement.bindString(4, entity.getMobileNumber());
-    }
-    if (entity.getDateOfBirth() == null) {
-      statement.bindNull(5);
-    } else {
-      statement.bindString(5, entity.getDateOfBirth());
-    }
-    if (entity.getGender() == null) {
-      statement.bindNull(6);
-    } else {
-      statement.bindString(6, entity.getGender());
-    }
-    if (entity.getBloodGroup() == null) {
-      statement.bindNull(7);
-    } else {
-      statement.bindString(7, entity.getBloodGroup());
-    }
-    if (entity.getWeight() == null) {
-      statement.bindNull(8);
-    } else {
-      statement.bindString(8, entity.getWeight());
-    }
-    if (entity.getWeightType() == null) {
-      statement.bindNull(9);
-    } else {
-      statement.bindString(9, entity.getWeightType());
-    }
-    if (entity.getHeightType() == null) {
-      statement.bindNull(10);
-    } else {
-      statement.bindString(10, entity.getHeightType());
-    }
-    if (entity.getHeight() == null) {
-      statement.bindNull(11);
-    } else {
-      statement.bindString(11, entity.getHeight());
-    }
-    if (entity.getAltCountryCode() == null) {
-      statement.bindNull(12);
-    } else {
-      statement.bindString(12, entity.getAltCountryCode());
-    }
-    if (entity.getAltPhone() == null) {
-      statement.bindNull(13);
-    } else {
-      statement.bindString(13, entity.getAltPhone());
-    }
-    if (entity.getWebsite() == null) {
-      statement.bindNull(14);
-    } else {
-      statement.bindString(14, entity.getWebsite());
-    }
-    if (entity.getEmail() == null) {
-      statement.bindNull(15);
-    } else {
-      statement.bindString(15, entity.getEmail());
-    }
-    if (entity.getProfileType() == null) {
-      statement.bindNull(16);
-    } else {
-      statement.bindString(16, entity.getProfileType());
-    }
+    bindText(statement, 1, entity.getFullName());
+    bindText(statement, 2, entity.getAddress());
+    bindText(statement, 3, entity.getCountryCode());
+    bindText(statement, 4, entity.getMobileNumber());
+    bindText(statement, 5, entity.getDateOfBirth());
+    bindText(statement, 6, entity.getGender());
+    bindText(statement, 7, entity.getBloodGroup());
+    bindText(statement, 8, entity.getWeight());
+    bindText(statement, 9, entity.getWeightType());
+    bindText(statement, 10, entity.getHeightType());
+    bindText(statement, 11, entity.getHeight());
+    bindText(statement, 12, entity.getAltCountryCode());
+    bindText(statement, 13, entity.getAltPhone());
+    bindText(statement, 14, entity.getWebsite());
+    bindText(statement, 15, entity.getEmail());
+    bindText(statement, 16, entity.getProfileType());
     if (entity.getProfileImage() == null) {
       statement.bindNull(17);
     } else {
@@ -423,55 +275,23 @@ public final class ProfileDao_Impl implements ProfileDao {
     final int _tmp_1;
     _tmp_1 = entity.isVisibleItem() ? 1 : 0;
     statement.bindLong(23, _tmp_1);
-    if (entity.getExtra1() == null) {
-      statement.bindNull(24);
+    bindText(statement, 24, entity.getExtra1());
+    bindText(statement, 25, entity.getExtra2());
+    bindText(statement, 26, entity.getExtra3());
+    bindText(statement, 27, entity.getExtra4());
+    bindText(statement, 28, entity.getExtra5());
+    bindText(statement, 29, entity.getExtra6());
+    bindText(statement, 30, entity.getExtra7());
+    bindText(statement, 31, entity.getExtra8());
+    bindText(statement, 32, entity.getExtra9());
+    bindText(statement, 33, entity.getExtra10());
+  }
+
+  private static void bindText(final SupportSQLiteStatement statement, final int index, final String value) {
+    if (value == null) {
+      statement.bindNull(index);
     } else {
-      statement.bindString(24, entity.getExtra1());
-    }
-    if (entity.getExtra2() == null) {
-      statement.bindNull(25);
-    } else {
-      statement.bindString(25, entity.getExtra2());
-    }
-    if (entity.getExtra3() == null) {
-      statement.bindNull(26);
-    } else {
-      statement.bindString(26, entity.getExtra3());
-    }
-    if (entity.getExtra4() == null) {
-      statement.bindNull(27);
-    } else {
-      statement.bindString(27, entity.getExtra4());
-    }
-    if (entity.getExtra5() == null) {
-      statement.bindNull(28);
-    } else {
-      statement.bindString(28, entity.getExtra5());
-    }
-    if (entity.getExtra6() == null) {
-      statement.bindNull(29);
-    } else {
-      statement.bindString(29, entity.getExtra6());
-    }
-    if (entity.getExtra7() == null) {
-      statement.bindNull(30);
-    } else {
-      statement.bindString(30, entity.getExtra7());
-    }
-    if (entity.getExtra8() == null) {
-      statement.bindNull(31);
-    } else {
-      statement.bindString(31, entity.getExtra8());
-    }
-    if (entity.getExtra9() == null) {
-      statement.bindNull(32);
-    } else {
-      statement.bindString(32, entity.getExtra9());
-    }
-    if (entity.getExtra10() == null) {
-      statement.bindNull(33);
-    } else {
-      statement.bindString(33, entity.getExtra10());
+      statement.bindString(index, value);
     }
   }
 
@@ -514,148 +334,52 @@ public final class ProfileDao_Impl implements ProfileDao {
     final int _cursorIndexOfExtra10 = CursorUtil.getColumnIndex(cursor, "extra10");
     final ProfileEntity _entity = new ProfileEntity();
     if (_cursorIndexOfFullName != -1) {
-      final String _tmpFullName;
-      if (cursor.isNull(_cursorIndexOfFullName)) {
-        _tmpFullName = null;
-      } else {
-        _tmpFullName = cursor.getString(_cursorIndexOfFullName);
-      }
-      _entity.setFullName(_tmpFullName);
+      _entity.setFullName(text(cursor, _cursorIndexOfFullName));
     }
     if (_cursorIndexOfAddress != -1) {
-      final String _tmpAddress;
-      if (cursor.isNull(_cursorIndexOfAddress)) {
-        _tmpAddress = null;
-      } else {
-        _tmpAddress = cursor.getString(_cursorIndexOfAddress);
-      }
-      _entity.setAddress(_tmpAddress);
+      _entity.setAddress(text(cursor, _cursorIndexOfAddress));
     }
     if (_cursorIndexOfCountryCode != -1) {
-      final String _tmpCountryCode;
-      if (cursor.isNull(_cursorIndexOfCountryCode)) {
-        _tmpCountryCode = null;
-      } else {
-        _tmpCountryCode = cursor.getString(_cursorIndexOfCountryCode);
-      }
-      _entity.setCountryCode(_tmpCountryCode);
+      _entity.setCountryCode(text(cursor, _cursorIndexOfCountryCode));
     }
     if (_cursorIndexOfMobileNumber != -1) {
-      final String _tmpMobileNumber;
-      if (cursor.isNull(_cursorIndexOfMobileNumber)) {
-        _tmpMobileNumber = null;
-      } else {
-        _tmpMobileNumber = cursor.getString(_cursorIndexOfMobileNumber);
-      }
-      _entity.setMobileNumber(_tmpMobileNumber);
+      _entity.setMobileNumber(text(cursor, _cursorIndexOfMobileNumber));
     }
     if (_cursorIndexOfDateOfBirth != -1) {
-      final String _tmpDateOfBirth;
-      if (cursor.isNull(_cursorIndexOfDateOfBirth)) {
-        _tmpDateOfBirth = null;
-      } else {
-        _tmpDateOfBirth = cursor.getString(_cursorIndexOfDateOfBirth);
-      }
-      _entity.setDateOfBirth(_tmpDateOfBirth);
+      _entity.setDateOfBirth(text(cursor, _cursorIndexOfDateOfBirth));
     }
     if (_cursorIndexOfGender != -1) {
-      final String _tmpGender;
-      if (cursor.isNull(_cursorIndexOfGender)) {
-        _tmpGender = null;
-      } else {
-        _tmpGender = cursor.getString(_cursorIndexOfGender);
-      }
-      _entity.setGender(_tmpGender);
+      _entity.setGender(text(cursor, _cursorIndexOfGender));
     }
     if (_cursorIndexOfBloodGroup != -1) {
-      final String _tmpBloodGroup;
-      if (cursor.isNull(_cursorIndexOfBloodGroup)) {
-        _tmpBloodGroup = null;
-      } else {
-        _tmpBloodGroup = cursor.getString(_cursorIndexOfBloodGroup);
-      }
-      _entity.setBloodGroup(_tmpBloodGroup);
+      _entity.setBloodGroup(text(cursor, _cursorIndexOfBloodGroup));
     }
     if (_cursorIndexOfWeight != -1) {
-      final String _tmpWeight;
-      if (cursor.isNull(_cursorIndexOfWeight)) {
-        _tmpWeight = null;
-      } else {
-        _tmpWeight = cursor.getString(_cursorIndexOfWeight);
-      }
-      _entity.setWeight(_tmpWeight);
+      _entity.setWeight(text(cursor, _cursorIndexOfWeight));
     }
     if (_cursorIndexOfWeightType != -1) {
-      final String _tmpWeightType;
-      if (cursor.isNull(_cursorIndexOfWeightType)) {
-        _tmpWeightType = null;
-      } else {
-        _tmpWeightType = cursor.getString(_cursorIndexOfWeightType);
-      }
-      _entity.setWeightType(_tmpWeightType);
+      _entity.setWeightType(text(cursor, _cursorIndexOfWeightType));
     }
     if (_cursorIndexOfHeightType != -1) {
-      final String _tmpHeightType;
-      if (cursor.isNull(_cursorIndexOfHeightType)) {
-        _tmpHeightType = null;
-      } else {
-        _tmpHeightType = cursor.getString(_cursorIndexOfHeightType);
-      }
-      _entity.setHeightType(_tmpHeightType);
+      _entity.setHeightType(text(cursor, _cursorIndexOfHeightType));
     }
     if (_cursorIndexOfHeight != -1) {
-      final String _tmpHeight;
-      if (cursor.isNull(_cursorIndexOfHeight)) {
-        _tmpHeight = null;
-      } else {
-        _tmpHeight = cursor.getString(_cursorIndexOfHeight);
-      }
-      _entity.setHeight(_tmpHeight);
+      _entity.setHeight(text(cursor, _cursorIndexOfHeight));
     }
     if (_cursorIndexOfAltCountryCode != -1) {
-      final String _tmpAltCountryCode;
-      if (cursor.isNull(_cursorIndexOfAltCountryCode)) {
-        _tmpAltCountryCode = null;
-      } else {
-        _tmpAltCountryCode = cursor.getString(_cursorIndexOfAltCountryCode);
-      }
-      _entity.setAltCountryCode(_tmpAltCountryCode);
+      _entity.setAltCountryCode(text(cursor, _cursorIndexOfAltCountryCode));
     }
     if (_cursorIndexOfAltPhone != -1) {
-      final String _tmpAltPhone;
-      if (cursor.isNull(_cursorIndexOfAltPhone)) {
-        _tmpAltPhone = null;
-      } else {
-        _tmpAltPhone = cursor.getString(_cursorIndexOfAltPhone);
-      }
-      _entity.setAltPhone(_tmpAltPhone);
+      _entity.setAltPhone(text(cursor, _cursorIndexOfAltPhone));
     }
     if (_cursorIndexOfWebsite != -1) {
-      final String _tmpWebsite;
-      if (cursor.isNull(_cursorIndexOfWebsite)) {
-        _tmpWebsite = null;
-      } else {
-        _tmpWebsite = cursor.getString(_cursorIndexOfWebsite);
-      }
-      _entity.setWebsite(_tmpWebsite);
+      _entity.setWebsite(text(cursor, _cursorIndexOfWebsite));
     }
     if (_cursorIndexOfEmail != -1) {
-      final String _tmpEmail;
-      if (cursor.isNull(_cursorIndexOfEmail)) {
-        _tmpEmail = null;
-      } else {
-        _tmpEmail = cursor.getString(_cursorIndexOfEmail);
-      }
-      _entity.setEmail(_tmpEmail);
+      _entity.setEmail(text(cursor, _cursorIndexOfEmail));
     }
     if (_cursorIndexOfProfileType != -1) {
-      final String _tmpProfileType;
-      if (cursor.isNull(_cursorIndexOfProfileType)) {
-        _tmpProfileType = null;
-      } else {
-        _tmpProfileType = cursor.getString(_cursorIndexOfProfileType);
-      }
-      _entity.setProfileType(_tmpProfileType);
+      _entity.setProfileType(text(cursor, _cursorIndexOfProfileType));
     }
     if (_cursorIndexOfProfileImage != -1) {
       final byte[] _tmpProfileImage;
@@ -711,95 +435,39 @@ public final class ProfileDao_Impl implements ProfileDao {
       _entity.setVisibleItem(_tmpIsVisibleItem);
     }
     if (_cursorIndexOfExtra1 != -1) {
-      final String _tmpExtra1;
-      if (cursor.isNull(_cursorIndexOfExtra1)) {
-        _tmpExtra1 = null;
-      } else {
-        _tmpExtra1 = cursor.getString(_cursorIndexOfExtra1);
-      }
-      _entity.setExtra1(_tmpExtra1);
+      _entity.setExtra1(text(cursor, _cursorIndexOfExtra1));
     }
     if (_cursorIndexOfExtra2 != -1) {
-      final String _tmpExtra2;
-      if (cursor.isNull(_cursorIndexOfExtra2)) {
-        _tmpExtra2 = null;
-      } else {
-        _tmpExtra2 = cursor.getString(_cursorIndexOfExtra2);
-      }
-      _entity.setExtra2(_tmpExtra2);
+      _entity.setExtra2(text(cursor, _cursorIndexOfExtra2));
     }
     if (_cursorIndexOfExtra3 != -1) {
-      final String _tmpExtra3;
-      if (cursor.isNull(_cursorIndexOfExtra3)) {
-        _tmpExtra3 = null;
-      } else {
-        _tmpExtra3 = cursor.getString(_cursorIndexOfExtra3);
-      }
-      _entity.setExtra3(_tmpExtra3);
+      _entity.setExtra3(text(cursor, _cursorIndexOfExtra3));
     }
     if (_cursorIndexOfExtra4 != -1) {
-      final String _tmpExtra4;
-      if (cursor.isNull(_cursorIndexOfExtra4)) {
-        _tmpExtra4 = null;
-      } else {
-        _tmpExtra4 = cursor.getString(_cursorIndexOfExtra4);
-      }
-      _entity.setExtra4(_tmpExtra4);
+      _entity.setExtra4(text(cursor, _cursorIndexOfExtra4));
     }
     if (_cursorIndexOfExtra5 != -1) {
-      final String _tmpExtra5;
-      if (cursor.isNull(_cursorIndexOfExtra5)) {
-        _tmpExtra5 = null;
-      } else {
-        _tmpExtra5 = cursor.getString(_cursorIndexOfExtra5);
-      }
-      _entity.setExtra5(_tmpExtra5);
+      _entity.setExtra5(text(cursor, _cursorIndexOfExtra5));
     }
     if (_cursorIndexOfExtra6 != -1) {
-      final String _tmpExtra6;
-      if (cursor.isNull(_cursorIndexOfExtra6)) {
-        _tmpExtra6 = null;
-      } else {
-        _tmpExtra6 = cursor.getString(_cursorIndexOfExtra6);
-      }
-      _entity.setExtra6(_tmpExtra6);
+      _entity.setExtra6(text(cursor, _cursorIndexOfExtra6));
     }
     if (_cursorIndexOfExtra7 != -1) {
-      final String _tmpExtra7;
-      if (cursor.isNull(_cursorIndexOfExtra7)) {
-        _tmpExtra7 = null;
-      } else {
-        _tmpExtra7 = cursor.getString(_cursorIndexOfExtra7);
-      }
-      _entity.setExtra7(_tmpExtra7);
+      _entity.setExtra7(text(cursor, _cursorIndexOfExtra7));
     }
     if (_cursorIndexOfExtra8 != -1) {
-      final String _tmpExtra8;
-      if (cursor.isNull(_cursorIndexOfExtra8)) {
-        _tmpExtra8 = null;
-      } else {
-        _tmpExtra8 = cursor.getString(_cursorIndexOfExtra8);
-      }
-      _entity.setExtra8(_tmpExtra8);
+      _entity.setExtra8(text(cursor, _cursorIndexOfExtra8));
     }
     if (_cursorIndexOfExtra9 != -1) {
-      final String _tmpExtra9;
-      if (cursor.isNull(_cursorIndexOfExtra9)) {
-        _tmpExtra9 = null;
-      } else {
-        _tmpExtra9 = cursor.getString(_cursorIndexOfExtra9);
-      }
-      _entity.setExtra9(_tmpExtra9);
+      _entity.setExtra9(text(cursor, _cursorIndexOfExtra9));
     }
     if (_cursorIndexOfExtra10 != -1) {
-      final String _tmpExtra10;
-      if (cursor.isNull(_cursorIndexOfExtra10)) {
-        _tmpExtra10 = null;
-      } else {
-        _tmpExtra10 = cursor.getString(_cursorIndexOfExtra10);
-      }
-      _entity.setExtra10(_tmpExtra10);
+      _entity.setExtra10(text(cursor, _cursorIndexOfExtra10));
     }
     return _entity;
+  }
+
+  private static String text(final Cursor cursor, final int index) {
+    return cursor.isNull(index) ? null : cursor.getString(index);
   }
 }
