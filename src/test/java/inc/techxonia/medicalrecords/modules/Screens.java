@@ -24,7 +24,6 @@ import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import inc.techxonia.medicalrecords.AppRun;
 import inc.techxonia.medicalrecords.R;
-import inc.techxonia.medicalrecords.data.database.DigitalDatabase;
 import inc.techxonia.medicalrecords.data.preference.SharedPreferenceManager;
 import inc.techxonia.medicalrecords.view.component.customView.CustomMaterialInput;
 import inc.techxonia.medicalrecords.view.fragment.bottomsheet.EditDeleteBottomSheetFragment;
@@ -33,9 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,12 +78,9 @@ final class Screens {
         throw new AssertionError("no tile " + tile);
     }
 
-    /** Static state outlives a test: the database instance (each test opens its own app's file) and the click debounce. */
+    /** Static state outlives a test (see AppRun.freshProcess), and so do the screens opened here. */
     static void fresh() throws Exception {
-        DigitalDatabase.closeDatabaseInstance();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        AppRun.freshProcess();
         OPENED.clear();
     }
 

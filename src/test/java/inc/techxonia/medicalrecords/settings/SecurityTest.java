@@ -22,7 +22,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -38,13 +37,11 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
 import inc.techxonia.medicalrecords.AppRun;
 import inc.techxonia.medicalrecords.R;
-import inc.techxonia.medicalrecords.data.database.DigitalDatabase;
 import inc.techxonia.medicalrecords.data.preference.SharedPreferenceManager;
 import inc.techxonia.medicalrecords.model.entity.security.SecurityEntity;
 import inc.techxonia.medicalrecords.model.repository.SecurityRepository;
@@ -63,12 +60,7 @@ public class SecurityTest {
 
     @Before
     public void freshStart() throws Exception {
-        // Static state outlives a test: the database instance (each test opens its own app's file)
-        // and the bound views' click debounce, whose release a test may leave queued.
-        DigitalDatabase.closeDatabaseInstance();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        AppRun.freshProcess();
     }
 
     @Test
