@@ -123,6 +123,27 @@ public final class AppRun {
         pass();
     }
 
+    /** The texts of the visible TextViews under a view, on screen or not (e.g. a pager's other pages). */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collectVisible(root, texts);
+        return texts;
+    }
+
+    private static void collectVisible(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectVisible(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
     /** The texts a person sees on the screen: every shown TextView (buttons included) with text, on screen. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -1,5 +1,6 @@
 package inc.techxonia.medicalrecords.modules;
 
+import static inc.techxonia.medicalrecords.AppRun.texts;
 import static inc.techxonia.medicalrecords.modules.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

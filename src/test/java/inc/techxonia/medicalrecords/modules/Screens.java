@@ -294,7 +294,7 @@ final class Screens {
             return rows;
         }
         for (int i = 0; i < recycler.getChildCount(); i++) {
-            rows.add(String.join(" | ", texts(recycler.getChildAt(i))));
+            rows.add(String.join(" | ", AppRun.texts(recycler.getChildAt(i))));
         }
         return rows;
     }
@@ -311,32 +311,11 @@ final class Screens {
     /** The row of a list that shows that text. */
     static View withText(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
+            if (AppRun.texts(list.getChildAt(i)).contains(text)) {
                 return list.getChildAt(i);
             }
         }
         throw new AssertionError("no row with " + text);
-    }
-
-    /** The texts shown under a view. */
-    static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     static <T extends View> T find(View root, Class<T> type) {

@@ -189,22 +189,6 @@ final class RecordScreens {
 
     /** The shown texts of a details page. */
     static List<String> pageTexts(Activity details, int index) {
-        List<String> texts = new ArrayList<>();
-        collect(page(details, index).getView(), texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        return AppRun.texts(page(details, index).getView());
     }
 }
