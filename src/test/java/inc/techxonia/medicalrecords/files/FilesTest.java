@@ -14,9 +14,11 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,11 +35,15 @@ import java.util.Arrays;
 import inc.techxonia.medicalrecords.AppRun;
 import inc.techxonia.medicalrecords.R;
 import inc.techxonia.medicalrecords.directories.Screens;
+import inc.techxonia.medicalrecords.model.entity.ImageEntity;
+import inc.techxonia.medicalrecords.model.entity.MedicalDashboardEntity;
 import inc.techxonia.medicalrecords.model.entity.doctorVisit.DoctorVisitEntity;
 import inc.techxonia.medicalrecords.model.repository.DoctorVisitRepository;
+import inc.techxonia.medicalrecords.model.repository.ImageRepository;
+import inc.techxonia.medicalrecords.model.repository.MedicalDashboardRepository;
+import inc.techxonia.medicalrecords.utils.Constant;
 import inc.techxonia.medicalrecords.utils.Utils;
 import inc.techxonia.medicalrecords.view.activity.ImageViewer;
-import inc.techxonia.medicalrecords.view.activity.documents.DocumentListActivity;
 import inc.techxonia.medicalrecords.view.fragment.bottomsheet.DeleteShareBottomSheetFragment;
 import inc.techxonia.medicalrecords.view.fragment.bottomsheet.PictureOptionBottomSheetFragment;
 import inc.techxonia.medicalrecords.view.fragment.bottomsheet.WarningBottomSheet;
@@ -169,27 +175,50 @@ public class FilesTest {
     }
 
     @Test
-    public void documentsTileListsThePhotosAndFiles() throws Exception {
+    public void documentsTileShowsEachModulesDocumentsReadOnly() throws Exception {
         Activity details = Screens.openFirstRecord(R.string.module_doctor_visit, R.id.rv_data_list);
         Activity tiles = Screens.tiles;
         addPhoto(showTab(details, PHOTOS_TAB), R.id.ll_gallery_option);
         gallery(details, Color.RED);
         attach(details, showTab(details, FILES_TAB), document("51", "report.pdf", "application/pdf", "%PDF-1.4"));
+        // The same photo on a second visit, and as a bill on a medication.
+        ImageRepository images = new ImageRepository(RuntimeEnvironment.getApplication());
+        ImageEntity stored = images.getAllImages(new SimpleSQLiteQuery("SELECT * FROM image_table WHERE fileType = 2")).get(0);
+        stored.setId(null);
+        stored.setListId(stored.getListId() + 1);
+        images.insert(stored);
+        for (MedicalDashboardEntity module : new MedicalDashboardRepository(RuntimeEnvironment.getApplication()).getMedicalListData()) {
+            if (Constant.MODULE.MEDICATION.getValue().equals(module.getModuleKey())) {
+                stored.setMedicalDashboardId(module.getId());
+            }
+        }
+        stored.setFileType((long) Constant.FileType.BILL.getValue());
+        images.insert(stored);
+        AppRun.settle();
 
         Activity documents = tap(tiles, row(tiles.findViewById(R.id.rv_medical_dashboard), R.id.tv_module_name, tiles.getString(R.string.module_attach_documents)));
-        assertEquals(DocumentListActivity.class, documents.getClass());
-        RecyclerView rows = documents.findViewById(R.id.rv_data_list);
+        RecyclerView folders = documents.findViewById(R.id.rv_data_list);
+        assertEquals(8, folders.getAdapter().getItemCount());
         String visits = tiles.getString(R.string.module_doctor_visit);
-        assertEquals(Arrays.asList(visits, visits), texts(rows, R.id.tv_title));
-        assertEquals(Arrays.asList(documents.getString(R.string.document_photo), "report.pdf"), texts(rows, R.id.tv_desc));
-        assertEquals("PDF", text(item(rows, 1), R.id.tv_initialText));
+        Activity folder = tap(documents, row(folders, R.id.tv_module_name, visits).findViewById(R.id.container));
+        assertEquals(visits, ((TextView) folder.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        Fragment bills = showTab(folder, 0);
+        assertEquals(folder.getString(R.string.no_bill_added_1), text(bills.getView(), R.id.no_data));
+        assertEquals(View.GONE, bills.getView().findViewById(R.id.fab_add).getVisibility());
 
-        // Read-only: the photo opens full screen in read mode, the file in a viewer app.
-        Activity viewer = tap(documents, item(rows, 0).findViewById(R.id.container));
+        // Read-only: both visits' photos open full screen in read mode, the file in a viewer app.
+        RecyclerView grid = showTab(folder, 1).getView().findViewById(R.id.rv_bill_list);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        Activity viewer = tap(folder, item(grid, 1).findViewById(R.id.image));
         assertEquals(ImageViewer.class, viewer.getClass());
         assertTrue(viewer.getIntent().getBooleanExtra("isFileRead", false));
-        item(rows, 1).findViewById(R.id.container).performClick();
-        Intent view = shadowOf(documents).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Fragment files = showTab(folder, 2);
+        assertEquals(View.GONE, files.getView().findViewById(R.id.fab_add).getVisibility());
+        file(files.getView().findViewById(R.id.rv_bill_list), "_report.pdf").performClick();
+        Intent view = shadowOf(folder).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", view.getType());
+
+        Activity medications = tap(documents, row(folders, R.id.tv_module_name, tiles.getString(R.string.module_medicine)).findViewById(R.id.container));
+        assertEquals(1, ((RecyclerView) showTab(medications, 0).getView().findViewById(R.id.rv_bill_list)).getAdapter().getItemCount());
     }
 }
