@@ -18,27 +18,27 @@ public interface ProfileDao {
     List<ProfileEntity> getAllProfileList();
 
     /**
-     * Every profile but the owner ("Self"), in manual order.
+     * Rows whose parentProfileId is 0 form the top-level profile set.
      */
-    @Query("SELECT * FROM profile_table WHERE profileType <> 'Self' COLLATE NOCASE ORDER BY position ASC")
+    @Query("SELECT * FROM profile_table WHERE parentProfileId = 0")
     List<ProfileEntity> getProfileList();
 
     @Query("SELECT * FROM profile_table WHERE id = :profileId")
     ProfileEntity getProfile(long profileId);
 
-    @Query("SELECT * FROM profile_table WHERE profileType = 'Self' COLLATE NOCASE")
+    @Query("SELECT * FROM profile_table WHERE parentProfileId = 0" )
     LiveData<ProfileEntity> getProfileWithLiveData();
 
-    @Query("SELECT * FROM profile_table WHERE profileType <> 'Self' COLLATE NOCASE ORDER BY position ASC")
+    @Query("SELECT * FROM profile_table WHERE parentProfileId = 0" )
     LiveData<List<ProfileEntity>> getListProfileWithLiveData();
 
     /**
-     * If several rows are "Self", only the first returned row is used.
+     * If several rows have parentProfileId 0, only the first returned row is used.
      */
-    @Query("SELECT * FROM profile_table WHERE profileType = 'Self' COLLATE NOCASE")
+    @Query("SELECT * FROM profile_table WHERE (parentProfileId = 0)")
     ProfileEntity getOwnProfile();
 
-    @Query("SELECT * FROM profile_table WHERE profileType = 'Self' COLLATE NOCASE")
+    @Query("SELECT * FROM profile_table WHERE (parentProfileId = 0)")
     LiveData<ProfileEntity> getOwnProfileWithLiveData();
 
     @Query("DELETE FROM profile_table WHERE id = :profileId")
