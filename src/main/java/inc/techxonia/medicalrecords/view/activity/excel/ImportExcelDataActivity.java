@@ -766,11 +766,40 @@ public class ImportExcelDataActivity extends ExcelActivity {
             case ALLERGY:
                 final AllergyEntity allergyEntity = new AllergyEntity();
                 if (isNotAndNotEmpty(column[0])) {
-                    allergyEntity.setAllergyTitle(column[0].trim());
-                    allergyEntity.setAllergyDescription(column.length > 1 ? column[1].trim() : "");
-                    allergyEntity.setAllergyCause(column.length > 2 ? column[2].trim() : "");
-                    allergyEntity.setAllergySymptom(column.length > 3 ? column[3].trim() : "");
-                    allergyEntity.setAllergyPreventionMethod(column.length > 4 ? column[4].trim() : "");
+                    try {
+                        allergyEntity.setAllergyTitle(column[0].trim());
+                    } catch (final ArrayIndexOutOfBoundsException e) {
+                        allergyEntity.setAllergyTitle("");
+                    }
+                    try {
+                        if (isNotAndNotEmpty(column[1])) {
+                            allergyEntity.setAllergyDescription(column[1].trim());
+                        }
+                    } catch (final ArrayIndexOutOfBoundsException e) {
+                        allergyEntity.setAllergyDescription("");
+                    }
+                    try {
+                        if (isNotAndNotEmpty(column[2])) {
+                            allergyEntity.setAllergyCause(column[2].trim());
+                        }
+                    } catch (final ArrayIndexOutOfBoundsException e) {
+                        allergyEntity.setAllergyCause("");
+                    }
+                    try {
+                        if (isNotAndNotEmpty(column[3])) {
+                            allergyEntity.setAllergySymptom(column[3].trim());
+                        }
+                    } catch (final ArrayIndexOutOfBoundsException e) {
+                        allergyEntity.setAllergySymptom("");
+                    }
+                    try {
+                        if (isNotAndNotEmpty(column[4])) {
+                            allergyEntity.setAllergyPreventionMethod(column[4].trim());
+                        }
+                    } catch (final ArrayIndexOutOfBoundsException e) {
+                        allergyEntity.setAllergyPreventionMethod("");
+                    }
+
                     allergyEntity.setPosition(size + position + 1);
                     allergyEntity.setProfileId(currentProfileId);
                     allergyViewModel.insert(allergyEntity);
