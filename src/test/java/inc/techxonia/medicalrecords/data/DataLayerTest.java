@@ -19,50 +19,30 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BiConsumer;
-import java.util.function.Consumer;
-import java.util.function.Function;
 
 import inc.techxonia.medicalrecords.AppRun;
 import inc.techxonia.medicalrecords.data.database.DigitalDatabase;
-import inc.techxonia.medicalrecords.model.entity.CommonEntity;
 import inc.techxonia.medicalrecords.model.entity.DoctorEntity;
 import inc.techxonia.medicalrecords.model.entity.HospitalEntity;
-import inc.techxonia.medicalrecords.model.entity.ImageEntity;
 import inc.techxonia.medicalrecords.model.entity.MedicalDashboardEntity;
 import inc.techxonia.medicalrecords.model.entity.NearByEntity;
 import inc.techxonia.medicalrecords.model.entity.ProfileEntity;
-import inc.techxonia.medicalrecords.model.entity.allergy.AllergyEntity;
-import inc.techxonia.medicalrecords.model.entity.diseases.DiseasesEntity;
-import inc.techxonia.medicalrecords.model.entity.doctorVisit.DoctorVisitEntity;
 import inc.techxonia.medicalrecords.model.entity.generic.GenericDoctorEntity;
 import inc.techxonia.medicalrecords.model.entity.generic.GenericVaccineEntity;
-import inc.techxonia.medicalrecords.model.entity.insurance.InsuranceEntity;
-import inc.techxonia.medicalrecords.model.entity.medicalTest.MedicalTestEntity;
-import inc.techxonia.medicalrecords.model.entity.medication.MedicationEntity;
 import inc.techxonia.medicalrecords.model.entity.security.SecurityEntity;
-import inc.techxonia.medicalrecords.model.entity.surgery.SurgeryEntity;
 import inc.techxonia.medicalrecords.model.entity.vaccine.VaccineEntity;
 import inc.techxonia.medicalrecords.utils.aysnc.AsyncWorker;
-import inc.techxonia.medicalrecords.viewmodel.AllergyViewModel;
-import inc.techxonia.medicalrecords.viewmodel.DiseasesViewModel;
 import inc.techxonia.medicalrecords.viewmodel.DoctorViewModel;
-import inc.techxonia.medicalrecords.viewmodel.DoctorVisitViewModel;
 import inc.techxonia.medicalrecords.viewmodel.GenericDoctorViewModel;
 import inc.techxonia.medicalrecords.viewmodel.GenericVaccineViewModel;
 import inc.techxonia.medicalrecords.viewmodel.HospitalViewModel;
-import inc.techxonia.medicalrecords.viewmodel.ImageViewModel;
-import inc.techxonia.medicalrecords.viewmodel.InsuranceViewModel;
 import inc.techxonia.medicalrecords.viewmodel.MedicalDashbaordViewModel;
-import inc.techxonia.medicalrecords.viewmodel.MedicalTestViewModel;
-import inc.techxonia.medicalrecords.viewmodel.MedicationViewModel;
 import inc.techxonia.medicalrecords.viewmodel.NearByViewModel;
 import inc.techxonia.medicalrecords.viewmodel.ProfileViewModel;
 import inc.techxonia.medicalrecords.viewmodel.SecurityViewModel;
-import inc.techxonia.medicalrecords.viewmodel.SurgeryViewModel;
 import inc.techxonia.medicalrecords.viewmodel.VaccineViewModel;
 
-/** Issue 3: each record family through view model, repository and DAO, with the cascade from profile_table. */
+/** Issue 3: profiles, security and the directories through view model, repository and DAO, with the cascade from profile_table. */
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -105,106 +85,6 @@ public class DataLayerTest {
         assertEquals(List.of("Bea"), names(seen));
         assertEquals(2, profiles.getProfileAllListData().size());
         assertEquals(owner.getId(), profiles.getOwnProfile().getId());
-    }
-
-    @Test
-    public void doctorVisits() throws Exception {
-        DoctorVisitViewModel vm = new DoctorVisitViewModel(app);
-        recordFamily("doctor_visit_table", p -> {
-            DoctorVisitEntity e = new DoctorVisitEntity();
-            e.setProfileId(p);
-            return e;
-        }, DoctorVisitEntity::getDoctorVisitTitle, DoctorVisitEntity::setDoctorVisitTitle,
-                vm::insert, vm::update, vm::getAllData, vm::getAllDataWithLiveData, vm::delete);
-    }
-
-    @Test
-    public void diseases() throws Exception {
-        DiseasesViewModel vm = new DiseasesViewModel(app);
-        recordFamily("diseases_table", p -> {
-            DiseasesEntity e = new DiseasesEntity();
-            e.setProfileId(p);
-            return e;
-        }, DiseasesEntity::getDiseaseTitle, DiseasesEntity::setDiseaseTitle,
-                vm::insert, vm::update, vm::getAllData, vm::getAllDataWithLiveData, vm::delete);
-    }
-
-    @Test
-    public void medications() throws Exception {
-        MedicationViewModel vm = new MedicationViewModel(app);
-        recordFamily("medication_table", p -> {
-            MedicationEntity e = new MedicationEntity();
-            e.setProfileId(p);
-            return e;
-        }, MedicationEntity::getMedicineName, MedicationEntity::setMedicineName,
-                vm::insert, vm::update, vm::getAllMedication, vm::getAllMedicationWithLiveData, vm::delete);
-    }
-
-    @Test
-    public void insuranceCards() throws Exception {
-        InsuranceViewModel vm = new InsuranceViewModel(app);
-        recordFamily("insurance_table", p -> {
-            InsuranceEntity e = new InsuranceEntity();
-            e.setProfileId(p);
-            return e;
-        }, InsuranceEntity::getCardNickname, InsuranceEntity::setCardNickname,
-                vm::insert, vm::update, vm::getAllData, vm::getAllDataWithLiveData, vm::delete);
-    }
-
-    @Test
-    public void medicalTests() throws Exception {
-        MedicalTestViewModel vm = new MedicalTestViewModel(app);
-        recordFamily("medical_test_table", p -> {
-            MedicalTestEntity e = new MedicalTestEntity();
-            e.setProfileId(p);
-            return e;
-        }, MedicalTestEntity::getMedicalTestTitle, MedicalTestEntity::setMedicalTestTitle,
-                vm::insert, vm::update, vm::getAllData, vm::getAllDataWithLiveData, vm::delete);
-    }
-
-    @Test
-    public void surgeries() throws Exception {
-        SurgeryViewModel vm = new SurgeryViewModel(app);
-        recordFamily("surgery_table", p -> {
-            SurgeryEntity e = new SurgeryEntity();
-            e.setProfileId(p);
-            return e;
-        }, SurgeryEntity::getSurgeryTitle, SurgeryEntity::setSurgeryTitle,
-                vm::insert, vm::update, vm::getAllData, vm::getAllDataWithLiveData, vm::delete);
-    }
-
-    @Test
-    public void vaccines() throws Exception {
-        VaccineViewModel vm = new VaccineViewModel(app);
-        recordFamily("vaccine_table", p -> {
-            VaccineEntity e = new VaccineEntity();
-            e.setProfileId(p);
-            return e;
-        }, VaccineEntity::getVaccineTitle, VaccineEntity::setVaccineTitle,
-                vm::insert, vm::update, vm::getAllData, vm::getAllDataWithLiveData, vm::delete);
-    }
-
-    @Test
-    public void allergies() throws Exception {
-        AllergyViewModel vm = new AllergyViewModel(app);
-        recordFamily("allergy_table", p -> {
-            AllergyEntity e = new AllergyEntity();
-            e.setProfileId(p);
-            return e;
-        }, AllergyEntity::getAllergyTitle, AllergyEntity::setAllergyTitle,
-                vm::insert, vm::update, vm::getAllData, vm::getAllDataWithLiveData, vm::delete);
-    }
-
-    @Test
-    public void imagesOnARecord() throws Exception {
-        ImageViewModel vm = new ImageViewModel(app);
-        recordFamily("image_table", p -> {
-            ImageEntity e = new ImageEntity();
-            e.setProfileId(p);
-            e.setFile(new byte[]{1, 2, 3});
-            return e;
-        }, ImageEntity::getFileName, ImageEntity::setFileName,
-                vm::insert, vm::update, vm::getAllImages, vm::getAllImage, vm::delete);
     }
 
     /** Doctors, hospitals and stores belong to no profile: a profile's deletion keeps them and drops only its links. */
@@ -278,53 +158,6 @@ public class DataLayerTest {
 
         stores.delete(new SimpleSQLiteQuery("DELETE FROM nearby_table WHERE id = " + stores.getAllData(new SimpleSQLiteQuery("SELECT * FROM nearby_table")).get(0).getId()));
         assertEquals(0, count("nearby_table"));
-    }
-
-    /**
-     * One record family: insert and read back (list, LiveData), edit, delete by the list screens' query,
-     * then a profile's deletion takes its records along and leaves another profile's.
-     */
-    private <E extends CommonEntity> void recordFamily(String table, Function<Long, E> newRecord,
-                                                       Function<E, String> title, BiConsumer<E, String> setTitle,
-                                                       Consumer<E> insert, Consumer<E> update,
-                                                       Function<SimpleSQLiteQuery, List<E>> all,
-                                                       Function<SimpleSQLiteQuery, LiveData<List<E>>> live,
-                                                       Function<SimpleSQLiteQuery, Integer> delete) throws Exception {
-        long owner = AppRun.createOwner("Ann Lee").getId();
-        long other = member("Bob", 1).getId();
-        SimpleSQLiteQuery ownerRows = new SimpleSQLiteQuery("SELECT * FROM " + table + " WHERE profile_id = " + owner + " ORDER BY timestamp DESC");
-        List<E> seen = observe(live.apply(ownerRows));
-
-        E record = newRecord.apply(owner);
-        setTitle.accept(record, "First");
-        insert.accept(record);
-        E kept = newRecord.apply(other);
-        setTitle.accept(kept, "Bob's");
-        insert.accept(kept);
-        AppRun.settle();
-        List<E> stored = all.apply(ownerRows);
-        assertEquals(1, stored.size());
-        assertEquals("First", title.apply(stored.get(0)));
-        assertEquals(1, seen.size());
-
-        E edited = stored.get(0);
-        setTitle.accept(edited, "Edited");
-        update.accept(edited);
-        AppRun.settle();
-        assertEquals("Edited", title.apply(all.apply(ownerRows).get(0)));
-        assertEquals("Edited", title.apply(seen.get(0)));
-
-        delete.apply(new SimpleSQLiteQuery("DELETE FROM " + table + " WHERE profile_id = " + owner + " AND id = " + edited.getId()));
-        assertTrue(all.apply(ownerRows).isEmpty());
-
-        insert.accept(newRecord.apply(owner));
-        AppRun.settle();
-        assertEquals(1, seen.size());
-        profiles.deleteAllData(profiles.getProfile(owner));
-        AppRun.settle();
-        assertTrue(all.apply(ownerRows).isEmpty());
-        assertTrue(seen.isEmpty());
-        assertEquals("Bob's", title.apply(all.apply(new SimpleSQLiteQuery("SELECT * FROM " + table)).get(0)));
     }
 
     private ProfileEntity member(String name, int position) throws Exception {

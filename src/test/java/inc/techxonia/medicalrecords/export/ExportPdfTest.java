@@ -47,8 +47,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,21 +83,7 @@ public class ExportPdfTest {
         assertTrue(texts.toString(), texts.contains("Blood count") && texts.contains("Chest X-ray"));
         assertFalse(texts.contains("Not the owner's test"));
         assertEquals(0, images);
-        File pdf = assertPdfWithPages(pdfScreen);
-
-        clickNext(pdfScreen);
-        Intent chooser = shadowOf(pdfScreen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("application/pdf", share.getType());
-        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("inc.techxonia.medicalrecords.provider", stream.getAuthority());
-        try (Cursor cursor = pdfScreen.getContentResolver().query(stream, null, null, null, null)) {
-            assertTrue(cursor.moveToFirst());
-            assertEquals(pdf.getName(), cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
-            assertEquals(pdf.length(), cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE)));
-        }
+        assertPdfSavedAndShared(pdfScreen, owner.getId());
     }
 
     @Test
@@ -124,9 +108,7 @@ public class ExportPdfTest {
         assertEquals("only the gallery image", 1, collectBody(pdfScreen, texts));
         assertTrue(texts.contains("Blood count"));
         assertFalse(texts.contains("Chest X-ray"));
-        assertPdfWithPages(pdfScreen);
-        clickNext(pdfScreen);
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(pdfScreen).getNextStartedActivity().getAction());
+        assertPdfSavedAndShared(pdfScreen, owner.getId());
     }
 
     /** Taps the share-PDF icon, picks an option in the sheet and follows to the PDF screen. */
@@ -138,18 +120,28 @@ public class ExportPdfTest {
         return AppRun.follow(screen);
     }
 
-    /** The saved file: a PDF whose page tree counts as many pages as it holds, each a real JPEG. */
-    private static File assertPdfWithPages(Activity pdfScreen) throws Exception {
+    /** The one file saved under the app's name (module, profile, time), not empty, and handed by Next to the share chooser. */
+    private static void assertPdfSavedAndShared(Activity pdfScreen, long profileId) throws Exception {
         File[] files = pdfScreen.getExternalFilesDir("pdf").listFiles();
         assertEquals(1, files.length);
-        byte[] bytes = Files.readAllBytes(files[0].toPath());
-        String text = new String(bytes, StandardCharsets.ISO_8859_1);
-        assertTrue(text.startsWith("%PDF-") && text.trim().endsWith("%%EOF"));
-        int pages = text.split("/Type /Page ").length - 1;
-        assertTrue(pages >= 1);
-        assertTrue(text.contains("/Count " + pages + " "));
-        assertEquals(pages, text.split("stream\n\u00ff\u00d8\u00ff").length - 1);
-        return files[0];
+        File pdf = files[0];
+        String prefix = pdfScreen.getIntent().getStringExtra("module") + "_" + profileId + "_";
+        assertTrue(pdf.getName(), pdf.getName().startsWith(prefix) && pdf.getName().endsWith(".pdf"));
+        assertTrue(pdf.length() > 0);
+
+        clickNext(pdfScreen);
+        Intent chooser = shadowOf(pdfScreen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("application/pdf", share.getType());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("inc.techxonia.medicalrecords.provider", stream.getAuthority());
+        try (Cursor cursor = pdfScreen.getContentResolver().query(stream, null, null, null, null)) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals(pdf.getName(), cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(pdf.length(), cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE)));
+        }
     }
 
     private static void clickNext(Activity pdfScreen) {

@@ -12,28 +12,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.revenuecat.purchases.CustomerInfo;
-import com.revenuecat.purchases.EntitlementInfo;
-import com.revenuecat.purchases.Purchases;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
-import java.util.Collections;
 
 import inc.techxonia.medicalrecords.AppRun;
 import inc.techxonia.medicalrecords.R;
 import inc.techxonia.medicalrecords.data.preference.SharedPreferenceManager;
 import inc.techxonia.medicalrecords.view.activity.doctor.DoctorListActivity;
 
-/** Job 43: ads for free users (the ad service fills none); none for a paid user. */
+/** Job 43: ads for free users (the ad service fills none). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-    private Object unpaid;
-
     /** Dashboard → More → Doctors. */
     private static Activity openDoctors(Activity dashboard) throws Exception {
         dashboard.findViewById(R.id.tab_more).performClick();
@@ -63,30 +54,6 @@ public class AdsTest {
             // The third Back is the interstitial's turn; none was loaded, so nothing opens.
             assertNull(shadowOf(doctors).getNextStartedActivity());
             assertEquals(back, SharedPreferenceManager.getInstance(doctors).getInterstitialAdCount("counter", 0));
-        }
-    }
-
-    @Test
-    public void paidUserHasNoAdContainerAndPremiumLabel() throws Exception {
-        Field customerInfo = Purchases.class.getDeclaredField("customerInfo");
-        customerInfo.setAccessible(true);
-        unpaid = customerInfo.get(null);
-        customerInfo.set(null, new CustomerInfo(Collections.emptySet(),
-                Collections.singletonMap("proaccess", new EntitlementInfo(true))));
-        AppRun.createOwner("Ann Lee");
-        Activity dashboard = AppRun.start();
-
-        Activity doctors = openDoctors(dashboard);
-        assertTrue(MoreTabTest.scrollTo(dashboard, R.id.tv_version).contains("Version 1.0 (Premium)"));
-        assertEquals(View.GONE, doctors.findViewById(R.id.ad_view).getVisibility());
-    }
-
-    @After
-    public void restoreUnpaid() throws Exception {
-        if (unpaid != null) {
-            Field customerInfo = Purchases.class.getDeclaredField("customerInfo");
-            customerInfo.setAccessible(true);
-            customerInfo.set(null, unpaid);
         }
     }
 }

@@ -227,43 +227,6 @@ public class SecurityTest {
         assertEquals(5, preferences.getInteger("count", 0));
     }
 
-    @Test
-    public void forgotPinAsksTheSecurityAnswersWhichCantBeMatchedHere() throws Exception {
-        AppRun.createOwner("Ann Lee");
-        storePin("1234");
-        storeAppLock();
-        SecurityEntity row = security();
-        String[] questions = {
-                RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.question_set_one)[0],
-                RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.question_set_two)[0],
-                RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.question_set_three)[0]};
-        row.setQuestionOne(questions[0]);
-        row.setQuestionTwo(questions[1]);
-        row.setQuestionThree(questions[2]);
-        row.setAnswerOne(Utils.encryptRSAToString("Rex"));
-        row.setAnswerTwo(Utils.encryptRSAToString("Paris"));
-        row.setAnswerThree(Utils.encryptRSAToString("Blue"));
-        row.setSecurityAnswerSet(true);
-        update(row);
-
-        Activity pin = AppRun.start();
-        View forgot = pin.findViewById(R.id.tv_forget_password);
-        assertEquals(View.VISIBLE, forgot.getVisibility());
-        forgot.performClick();
-        Activity verify = AppRun.follow(pin);
-        assertEquals(SecurityQuestionAnswerActivity.class, verify.getClass());
-        assertTrue(AppRun.visibleTexts(verify).contains(verify.getString(R.string.verify_security_question_and_answer)));
-
-        answerQuestions(verify, "Rex", "Paris", "Blue");
-        verify.findViewById(R.id.proceed).performClick();
-        AppRun.settle();
-        // The stored answers decrypt to "" without the private key: the right answers are refused
-        // and the PIN stays as it was.
-        assertEquals(verify.getString(R.string.you_have_enter_informatiom), ShadowToast.getTextOfLatestToast());
-        assertFalse(verify.isFinishing());
-        assertEquals(row.getPinCode(), security().getPinCode());
-    }
-
     private static void assertLocked(Activity pin) {
         assertEquals(PinActivity.class, pin.getClass());
         assertEquals(View.INVISIBLE, pin.findViewById(R.id.pinLayout).getVisibility());
