@@ -84,11 +84,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("messageBody", description);
         intent.putExtra("title", title);
         intent.putExtra("hasRecievedNotifiction", true);
-        // Request code 0 is shared by every message, and FLAG_ONE_SHOT lets this PendingIntent
+        // Request code 0 is shared by every message, so FLAG_UPDATE_CURRENT puts this message's
+        // extras into a PendingIntent still pending from an earlier one. FLAG_ONE_SHOT lets it
         // fire only once. FLAG_IMMUTABLE is required on Android 12 and later.
         PendingIntent pendingIntent =
                 PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT
-                        | PendingIntent.FLAG_IMMUTABLE);
+                        | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationCompat.Builder notificationBuilder =

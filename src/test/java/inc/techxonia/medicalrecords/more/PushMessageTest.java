@@ -44,6 +44,9 @@ public class PushMessageTest {
         }
 
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        // An earlier message not yet tapped: the newer one replaces it, and a tap shows the newer one.
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("title", "Clinic closed Monday").addData("body", "Back on Tuesday.").build());
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("title", "Half price today")
                 .addData("body", "Premium costs half as much until Sunday.")
@@ -53,7 +56,8 @@ public class PushMessageTest {
 
         // With an image the notification is posted once the picture has loaded (or failed to).
         ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
-        for (int i = 0; i < 100 && notifications.size() == 0; i++) {
+        for (int i = 0; i < 100
+                && !"Half price today".equals(notifications.getNotification(1).extras.getString(Notification.EXTRA_TITLE)); i++) {
             AppRun.settle();
         }
         assertEquals(1, notifications.size());
