@@ -26,6 +26,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -265,6 +267,7 @@ public class ProfilesTest {
         AppRun.settle();
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(AppRun.visibleTexts(dashboard).contains("Ann Lee"));
+        assertEquals(R.id.tab_profile, ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).getSelectedItemId());
 
         dashboard.onBackPressed();
         AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -98,7 +98,7 @@ class DashboardActivity : BaseActivity() {
     override fun onBackPressed() {
         // Back on any page other than the first returns to page 0 instead of exiting.
         if (binding.viewPager.currentItem != 0) {
-            binding.viewPager.setCurrentItem(0)
+            setTag(0)
             return
         }
         val context=this
@@ -190,5 +190,7 @@ class DashboardActivity : BaseActivity() {
         super.onResume()
     }
     public fun setTag(pos : Int){
+        // Selecting the bar's item runs its listener, which moves the pager to page pos.
+        binding.clBottomBar.bottomNavigation.selectedItemId = binding.clBottomBar.bottomNavigation.menu.getItem(pos).itemId
     }
 }
