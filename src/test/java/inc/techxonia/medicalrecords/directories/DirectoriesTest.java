@@ -95,7 +95,7 @@ public class DirectoriesTest {
         Tables.put(book, "/data", data, new Object[]{7L, "Tom Reed"}, new Object[]{8L, "Amy Short"});
         Tables.put(book, "/data/phones", data, new Object[]{7L, "+44 7911 123456"}, new Object[]{8L, "12345"});
         Tables.put(book, "/data/postals", data, new Object[]{7L, "1 High St, Leeds"});
-        Tables.put(book, "/data/emails", data);
+        Tables.put(book, "/data/emails", data, new Object[]{7L, "tom@reed.example"});
         Activity list = openDirectory(R.id.tv_add_doctor);
         assertEquals(DoctorListActivity.class, list.getClass());
         assertEquals(View.VISIBLE, list.findViewById(R.id.group).getVisibility());
@@ -125,8 +125,9 @@ public class DirectoriesTest {
         assertEquals("", text(form, R.id.input_phone_number));
         tapEndIcon(form, R.id.input_full_name);
         pickInSearch(form, "Tom");
-        assertEquals(Arrays.asList("Tom Reed", "1 High St, Leeds", "+44", "7911123456"), Arrays.asList(text(form, R.id.input_full_name),
-                text(form, R.id.input_address), text(form, R.id.input_country_code), text(form, R.id.input_phone_number)));
+        assertEquals(Arrays.asList("Tom Reed", "1 High St, Leeds", "tom@reed.example", "+44", "7911123456"), Arrays.asList(
+                text(form, R.id.input_full_name), text(form, R.id.input_address), text(form, R.id.input_email),
+                text(form, R.id.input_country_code), text(form, R.id.input_phone_number)));
         save(form);
 
         RecyclerView cards = list.findViewById(R.id.rv_doctor_list);

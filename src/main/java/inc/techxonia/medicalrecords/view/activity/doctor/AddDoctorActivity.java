@@ -346,7 +346,7 @@ public class AddDoctorActivity extends ContactFetchActivity implements GenericSe
     private void fetchContactDetailsFromNumber(GenericModel phoneNumber) {
         ContactData data = new ContactsGetterBuilder(this)
                 .withPhoneLike(phoneNumber.getDesc())
-                .addField(FieldType.NAME_DATA, FieldType.ADDRESS)
+                .addField(FieldType.NAME_DATA, FieldType.ADDRESS, FieldType.EMAILS)
                 .firstOrNull();
         if (data.getNameData() != null) {
             inputFullName.getEditText().setText(data.getNameData().getFullName());
