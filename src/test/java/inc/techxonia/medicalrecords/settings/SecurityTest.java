@@ -231,6 +231,7 @@ public class SecurityTest {
         assertEquals(PinActivity.class, pin.getClass());
         assertEquals(View.INVISIBLE, pin.findViewById(R.id.pinLayout).getVisibility());
         assertEquals(View.VISIBLE, pin.findViewById(R.id.no_pin_set_layout).getVisibility());
+        assertFalse(pin.findViewById(R.id.keyboard).isShown());
         assertTrue(((TextView) pin.findViewById(R.id.tv_pin)).getText().toString()
                 .startsWith(pin.getString(R.string.disableText)));
     }
