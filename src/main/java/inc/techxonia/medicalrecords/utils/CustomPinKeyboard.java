@@ -9,6 +9,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.LinearLayout;
 
 import inc.techxonia.medicalrecords.R;
+import inc.techxonia.medicalrecords.data.preference.SharedPreferenceManager;
 
 /**
  * On-screen number pad for the PIN screen (layout custom_pin_keyboard). Digits and delete go to
@@ -59,6 +60,9 @@ public class CustomPinKeyboard extends LinearLayout {
             }
             return true;
         });
+        // The biometric key shows only while the fingerprint setting is on; hidden, it keeps its place.
+        findViewById(R.id.key_biometric).setVisibility(SharedPreferenceManager.getInstance(context)
+                .getBoolean(Constant.IS_FINGERPRINT_ENABLE, false) ? VISIBLE : INVISIBLE);
         findViewById(R.id.key_biometric).setOnClickListener(view -> {
             if (listener != null) {
                 listener.onBackClickListener();

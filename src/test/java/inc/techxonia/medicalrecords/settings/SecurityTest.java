@@ -182,9 +182,11 @@ public class SecurityTest {
         AppRun.createOwner("Ann Lee");
         storePin("1234");
         storeAppLock();
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication()).setBoolean("is_fingerprint_enable", true);
         Activity pin = AppRun.start();
         assertEquals(PinActivity.class, pin.getClass());
         assertEquals(View.VISIBLE, pin.findViewById(R.id.pinLayout).getVisibility());
+        assertTrue(pin.findViewById(R.id.key_biometric).isShown());
 
         pin.findViewById(R.id.key_biometric).performClick();
         AppRun.settle();
@@ -200,6 +202,8 @@ public class SecurityTest {
         storeAppLock();
         Activity pin = AppRun.start();
         TextView message = pin.findViewById(R.id.tv_wrong_pin_desc);
+        // The fingerprint setting is off: the keypad has no biometric key.
+        assertEquals(View.INVISIBLE, pin.findViewById(R.id.key_biometric).getVisibility());
         // The stored PIN can't be decrypted here (no private key), so every typed PIN is wrong.
         for (int left = 5; left >= 1; left--) {
             typePin(pin, "1234");
