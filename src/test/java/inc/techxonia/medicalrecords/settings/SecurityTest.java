@@ -65,6 +65,7 @@ public class SecurityTest {
 
     @Test
     public void setPinRefusesMismatchThenChangeItAfterTheFingerprint() throws Exception {
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication()).setBoolean("is_fingerprint_enable", true);
         Activity dashboard = openSettings();
         dashboard.findViewById(R.id.ct_change_password).performClick();
         AppRun.settle();
@@ -124,12 +125,6 @@ public class SecurityTest {
         AppRun.settle();
         assertTrue(security().isAppLock());
         assertNull(shadowOf(dashboard).getNextStartedActivity());
-        // Turning it off asks for the PIN; the fingerprint answers it.
-        lock.performClick();
-        AppRun.settle();
-        unlockByFingerprint(dashboard);
-        assertFalse(security().isAppLock());
-        assertFalse(lock.isChecked());
 
         SharedPreferenceManager preferences = SharedPreferenceManager.getInstance(app);
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.ct_fingerprint).getVisibility());
@@ -137,9 +132,21 @@ public class SecurityTest {
         finger.performClick();
         AppRun.settle();
         assertFalse(finger.isChecked());
-        unlockByFingerprint(dashboard);
+        // Turning it on asks for the PIN. A typed PIN can't be matched here (no native key) and the
+        // keypad has no fingerprint key yet: the PIN screen's OK is handed back as for a right PIN.
+        Intent request = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(PinActivity.class.getName(), request.getComponent().getClassName());
+        shadowOf(dashboard).receiveResult(request, Activity.RESULT_OK, null);
+        AppRun.settle();
         assertTrue(finger.isChecked());
         assertTrue(preferences.getBoolean("is_fingerprint_enable", false));
+
+        // Turning the lock off asks for the PIN; the fingerprint answers it.
+        lock.performClick();
+        AppRun.settle();
+        unlockByFingerprint(dashboard);
+        assertFalse(security().isAppLock());
+        assertFalse(lock.isChecked());
         // Turning it off needs no PIN.
         finger.performClick();
         AppRun.settle();
@@ -149,6 +156,7 @@ public class SecurityTest {
 
     @Test
     public void securityQuestionsAreStoredWithEncryptedAnswers() throws Exception {
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication()).setBoolean("is_fingerprint_enable", true);
         Activity dashboard = openSettings();
         storePin("1234");
         dashboard.findViewById(R.id.ct_change_security_answer).performClick();
@@ -229,6 +237,24 @@ public class SecurityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         assertEquals(View.VISIBLE, pin.findViewById(R.id.pinLayout).getVisibility());
         assertEquals(5, preferences.getInteger("count", 0));
+    }
+
+    @Test
+    public void forgotPinOpensTheSecurityQuestionsToVerify() throws Exception {
+        AppRun.createOwner("Ann Lee");
+        storePin("1234");
+        storeAppLock();
+        Activity pin = AppRun.start();
+        assertEquals(View.GONE, pin.findViewById(R.id.tv_forget_password).getVisibility());
+        SecurityEntity row = security();
+        row.setSecurityAnswerSet(true);
+        update(row);
+
+        pin = AppRun.start();
+        pin.findViewById(R.id.tv_forget_password).performClick();
+        Activity verify = AppRun.follow(pin);
+        assertEquals(SecurityQuestionAnswerActivity.class, verify.getClass());
+        assertTrue(AppRun.visibleTexts(verify).contains(verify.getString(R.string.verify_security_question_and_answer)));
     }
 
     private static void assertLocked(Activity pin) {
@@ -336,6 +362,7 @@ public class SecurityTest {
         assertEquals(PinActivity.class.getName(), request.getComponent().getClassName());
         Activity pin = Robolectric.buildActivity(PinActivity.class, request).setup().get();
         AppRun.settle();
+        assertTrue(pin.findViewById(R.id.key_biometric).isShown());
         pin.findViewById(R.id.key_biometric).performClick();
         AppRun.settle();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();

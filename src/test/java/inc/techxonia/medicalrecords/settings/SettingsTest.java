@@ -146,6 +146,9 @@ public class SettingsTest {
         shadowOf(app).grantPermissions(Utils.getRespectivePermission());
         dashboard.findViewById(R.id.ct_local_backup).performClick();
         assertEquals(View.GONE, AppRun.follow(dashboard).findViewById(R.id.ad_view).getVisibility());
+        dashboard.findViewById(R.id.tab_more).performClick();
+        AppRun.settle();
+        assertEquals("Version 1.0 (Premium)", ((TextView) dashboard.findViewById(R.id.tv_version)).getText().toString());
     }
 
     @Test
