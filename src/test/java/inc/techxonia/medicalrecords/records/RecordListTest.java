@@ -76,6 +76,29 @@ public class RecordListTest {
     }
 
     @Test
+    public void afterAReorderOrAnEditTheRowsKeepTheSortChosenLast() throws Exception {
+        Long owner = AppRun.createOwner("Ann Lee").getId();
+        disease(owner, "Beta", null, 1000, 4);
+        disease(owner, "alpha", null, 2000, 2);
+        disease(owner, "gamma", null, 3000, 1);
+        disease(owner, "Delta", null, 4000, 3);
+        Activity list = openModule("Diseases", true);
+        // Oldest first, by name, by name backwards, then manual order: each choice runs a query of its own.
+        sortBy(list, R.id.sort_checkbox);
+        sortBy(list, R.id.name_checkbox);
+        sortBy(list, R.id.sort_checkbox);
+        sortBy(list, R.id.priority_checkbox);
+        Activity reorder = tap(list, list.findViewById(R.id.iv_reorder));
+        drag(reorder, 0, 1);
+        reorder.onBackPressed();
+        assertEquals(Arrays.asList("alpha", "gamma", "Delta", "Beta"), titles(list, TITLE));
+        Activity edit = rowMenu(list, TITLE, "Beta", R.id.tv_camera);
+        fill(edit, new int[]{R.id.input_diseases_description}, "Cough");
+        save(edit);
+        assertEquals(Arrays.asList("alpha", "gamma", "Delta", "Beta"), titles(list, TITLE));
+    }
+
+    @Test
     public void allergiesSortByTheirOwnTitle() throws Exception {
         Long owner = AppRun.createOwner("Ann Lee").getId();
         for (String title : new String[]{"pollen", "Dust", "nuts"}) {

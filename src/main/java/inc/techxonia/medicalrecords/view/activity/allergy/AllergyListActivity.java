@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +60,7 @@ public class AllergyListActivity extends DetailsActivity implements AllergyAdapt
     private boolean isRecommend;
 
     private AllergyViewModel viewModel;
+    private LiveData<List<AllergyEntity>> allDataWithLiveData;
 
     private SharedPreferenceManager sharedPreferenceManager;
 
@@ -133,7 +135,11 @@ public class AllergyListActivity extends DetailsActivity implements AllergyAdapt
         // "DESC" saved gets "ORDER BY allergyTitle COLLATE NOCASE DESC LIMIT 1".
         String orderByString = sortType + (isPremiumVersion() ? "" : " LIMIT 1");
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM allergy_table WHERE profile_id = " + currentProfileId + " ORDER BY " + orderColumn + " " + orderByString);
-        viewModel.getAllDataWithLiveData(query).observe(this, this::setData);
+        if (allDataWithLiveData != null) {
+            allDataWithLiveData.removeObservers(this);
+        }
+        allDataWithLiveData = viewModel.getAllDataWithLiveData(query);
+        allDataWithLiveData.observe(this, this::setData);
         // The reorder icon follows this module's "manual_order" preference, which is false when
         // never set.
         shoReorderIcon(sharedPreferenceManager.getBoolean(Constant.MODULE.ALLERGY.getValue() + "manual_order", false), Constant.MODULE.ALLERGY.getValue(), titleName);

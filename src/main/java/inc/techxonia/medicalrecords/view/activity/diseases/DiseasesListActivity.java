@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +51,7 @@ public class DiseasesListActivity extends DetailsActivity implements DiseasesAda
     @BindView(R.id.fab)
     FloatingActionMenu fab;
     private DiseasesViewModel viewModel;
+    private LiveData<List<DiseasesEntity>> allDataWithLiveData;
     private DiseasesAdapter adapter;
     private SharedPreferenceManager sharedPreferenceManager;
     private boolean isRecommend;
@@ -122,7 +124,11 @@ public class DiseasesListActivity extends DetailsActivity implements DiseasesAda
         // only the first row of the chosen order.
         orderBy = orderBy + (isPremiumVersion() ? "" : " LIMIT 1");
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM diseases_table WHERE profile_id = " + currentProfileId + " ORDER BY " + orderColumn + " " + orderBy);
-        viewModel.getAllDataWithLiveData(query).observe(this, this::setData);
+        if (allDataWithLiveData != null) {
+            allDataWithLiveData.removeObservers(this);
+        }
+        allDataWithLiveData = viewModel.getAllDataWithLiveData(query);
+        allDataWithLiveData.observe(this, this::setData);
         // The reorder icon depends on the module's "manual_order" preference.
         shoReorderIcon(sharedPreferenceManager.getBoolean(Constant.MODULE.DISEASES.getValue() + "manual_order", false), Constant.MODULE.DISEASES.getValue(), titleName);
     }

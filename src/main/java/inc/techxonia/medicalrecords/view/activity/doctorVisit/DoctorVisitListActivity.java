@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +50,7 @@ public class DoctorVisitListActivity extends DetailsActivity implements DoctorVi
     @BindView(R.id.fab)
     FloatingActionMenu fab;
     private DoctorVisitViewModel viewModel;
+    private LiveData<List<DoctorVisitEntity>> allDataWithLiveData;
     private DoctorVisitAdapter adapter;
     private String titleName;
     private boolean isRecommend;
@@ -129,9 +131,11 @@ public class DoctorVisitListActivity extends DetailsActivity implements DoctorVi
                 + (isPremiumVersion() ? "" : " LIMIT 1")
         );
 
-        // Each call registers another observer tied to this activity's lifecycle, and every
+        // Each call drops the observer of the previous query and observes the new one; every
         // emission replaces the adapter contents.
-        viewModel.getAllDataWithLiveData(simpleSQLiteQuery).observe(this, this::setData);
+        if (allDataWithLiveData != null) allDataWithLiveData.removeObservers(this);
+        allDataWithLiveData = viewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+        allDataWithLiveData.observe(this, this::setData);
         shoReorderIcon(SharedPreferenceManager.getInstance(this).getBoolean(Constant.MODULE.APPOINTMENTS.getValue() + "manual_order", false), Constant.MODULE.APPOINTMENTS.getValue(), titleName);
     }
 

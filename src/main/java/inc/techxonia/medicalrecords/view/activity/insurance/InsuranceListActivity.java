@@ -49,6 +49,7 @@ public class InsuranceListActivity extends DetailsActivity implements MedicalIns
     Group group;
     private MedicalInsuranceAdapter adapter;
     private InsuranceViewModel viewModel;
+    private LiveData<List<InsuranceEntity>> allDataWithLiveData;
     private String titleName;
 
     @Override
@@ -108,7 +109,8 @@ public class InsuranceListActivity extends DetailsActivity implements MedicalIns
         // the first row.
         order = order + (!isPremiumVersion() ? " LIMIT 1" : "");
         SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM insurance_table WHERE profile_id = " + currentProfileId + " ORDER BY " + columnName + " " + order);
-        LiveData<List<InsuranceEntity>> allDataWithLiveData = viewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+        if (allDataWithLiveData != null) allDataWithLiveData.removeObservers(InsuranceListActivity.this);
+        allDataWithLiveData = viewModel.getAllDataWithLiveData(simpleSQLiteQuery);
         // This runs on create, after a delete and after each sort change.
         allDataWithLiveData.observe(InsuranceListActivity.this, InsuranceListActivity.this::setData);
 

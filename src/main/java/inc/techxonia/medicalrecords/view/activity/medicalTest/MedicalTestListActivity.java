@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +49,7 @@ public class MedicalTestListActivity extends DetailsActivity implements MedicalT
     Group group;
 
     private MedicalTestViewModel viewModel;
+    private LiveData<List<MedicalTestEntity>> allDataWithLiveData;
     private MedicalTestAdapter adapter;
     private String titleName;
     private boolean isRecommend;
@@ -132,9 +134,11 @@ public class MedicalTestListActivity extends DetailsActivity implements MedicalT
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM medical_test_table WHERE profile_id = "
                 + currentProfileId + " ORDER BY " + orderBy + " " + sortType);
 
-        // The LiveData delivers a fresh list to setData each time the query result changes, for as
-        // long as this activity is alive.
-        viewModel.getAllDataWithLiveData(query).observe(this, this::setData);
+        // The LiveData delivers a fresh list to setData each time the query result changes, until
+        // the next call drops its observer for a new query's.
+        if (allDataWithLiveData != null) allDataWithLiveData.removeObservers(this);
+        allDataWithLiveData = viewModel.getAllDataWithLiveData(query);
+        allDataWithLiveData.observe(this, this::setData);
         // The reorder icon follows this module's "manual_order" flag, which defaults to false.
         boolean isReorder = SharedPreferenceManager.getInstance(this).getBoolean(Constant.MODULE.MEDICAL_TEST.getValue() + "manual_order", false);
         shoReorderIcon(isReorder, Constant.MODULE.MEDICAL_TEST.getValue(), titleName);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +53,7 @@ public class MedicationListActivity extends DetailsActivity implements Medicatio
     Group group;
 
     private MedicationViewModel medicationViewModel;
+    private LiveData<List<MedicationEntity>> allMedicationWithLiveData;
     private MedicationAdapter medicationAdapter;
 
     private boolean isRecommend;
@@ -131,8 +133,11 @@ public class MedicationListActivity extends DetailsActivity implements Medicatio
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM medication_table WHERE profile_id = "
                 + currentProfileId + " ORDER BY " + orderColumn + " " + sortType);
 
-        medicationViewModel.getAllMedicationWithLiveData(query)
-                .observe(MedicationListActivity.this, this::setMedicationData);
+        if (allMedicationWithLiveData != null) {
+            allMedicationWithLiveData.removeObservers(MedicationListActivity.this);
+        }
+        allMedicationWithLiveData = medicationViewModel.getAllMedicationWithLiveData(query);
+        allMedicationWithLiveData.observe(MedicationListActivity.this, this::setMedicationData);
 
         shoReorderIcon(SharedPreferenceManager.getInstance(MedicationListActivity.this).getBoolean(Constant.MODULE.MEDICATION.getValue() + "manual_order", false), Constant.MODULE.MEDICATION.getValue(), titleName);
     }

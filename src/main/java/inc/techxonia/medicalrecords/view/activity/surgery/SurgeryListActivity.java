@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +51,7 @@ public class SurgeryListActivity extends DetailsActivity implements SurgeryAdapt
     @BindView(R.id.group)
     Group group;
     private SurgeryViewModel viewModel;
+    private LiveData<List<SurgeryEntity>> allDataWithLiveData;
     private SurgeryAdapter adapter;
     private String titleName;
     private boolean isRecommend;
@@ -127,7 +129,11 @@ public class SurgeryListActivity extends DetailsActivity implements SurgeryAdapt
         // expression and a direction, optionally followed by LIMIT.
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM " + "surgery_table" +
                 " WHERE profile_id = " + currentProfileId + " ORDER BY " + orderBy + " " + sortType);
-        viewModel.getAllDataWithLiveData(query).observe(this, entities -> {
+        if (allDataWithLiveData != null) {
+            allDataWithLiveData.removeObservers(this);
+        }
+        allDataWithLiveData = viewModel.getAllDataWithLiveData(query);
+        allDataWithLiveData.observe(this, entities -> {
             setData(entities);
         });
         boolean isManualReorder = SharedPreferenceManager.getInstance(this).getBoolean(Constant.MODULE.SURGERY.getValue() + "manual_order", false);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,7 @@ public class VaccineListActivity extends DetailsActivity implements VaccineAdapt
     Group group;
 
     private VaccineViewModel viewModel;
+    private LiveData<List<VaccineEntity>> allDataWithLiveData;
     private VaccineAdapter adapter;
     private boolean isRecommend;
     private String titleName;
@@ -142,9 +144,13 @@ public class VaccineListActivity extends DetailsActivity implements VaccineAdapt
         // expression and an ASC/DESC keyword.
         SimpleSQLiteQuery supportSQLiteQuery = new SimpleSQLiteQuery(query);
 
-        // Rows reach setData whenever the observed data emits, for as long as this activity's
-        // lifecycle allows.
-        viewModel.getAllDataWithLiveData(supportSQLiteQuery).observe(this, this::setData);
+        // Rows reach setData whenever the observed data emits, until the next call drops its
+        // observer for a new query's.
+        if (allDataWithLiveData != null) {
+            allDataWithLiveData.removeObservers(this);
+        }
+        allDataWithLiveData = viewModel.getAllDataWithLiveData(supportSQLiteQuery);
+        allDataWithLiveData.observe(this, this::setData);
 
         boolean manualOrder = SharedPreferenceManager.getInstance(this).getBoolean(Constant.MODULE.VACCINE.getValue() + "manual_order", false);
 
