@@ -252,7 +252,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded() {
                 if (adContainer != null) {
-                    adContainer.addView(mAdView);
+                    if (mAdView.getParent() == null) {
+                        adContainer.addView(mAdView);
+                    }
                     adContainer.setVisibility(View.VISIBLE);
                 }
             }
