@@ -61,14 +61,14 @@ public abstract class ContactFetchActivity extends BaseActivity {
     }
 
     /**
-     * Plain String.compareTo is case-sensitive, so "Zoe" sorts before "adam" because uppercase
-     * letters have lower code points.
+     * Names are compared ignoring case. Plain String.compareTo is case-sensitive, so "Zoe" would
+     * sort before "adam" because uppercase letters have lower code points.
      */
     public static Comparator<GenericModel> contactNameComparable =
             (contactModel1, contactModel2) -> {
                 String contactName1 = contactModel1.getTitle();
                 String contactName2 = contactModel2.getTitle();
-                return contactName1.compareTo(contactName2);
+                return contactName1.compareToIgnoreCase(contactName2);
             };
 
     private boolean checkPermission() {
@@ -131,6 +131,9 @@ public abstract class ContactFetchActivity extends BaseActivity {
             @Override
             protected void onBackgroundError(Exception e) {
                 super.onBackgroundError(e);
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 Utils.showToastShort(ContactFetchActivity.this, "Something Went Wrong");
             }
         }.execute(null);
