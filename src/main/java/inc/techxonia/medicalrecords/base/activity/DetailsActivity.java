@@ -40,6 +40,7 @@ import inc.techxonia.medicalrecords.view.fragment.bottomsheet.PDFViewOptionBotto
 import inc.techxonia.medicalrecords.viewmodel.ProfileViewModel;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Base for module detail screens. It provides the greeting header, the share-as-PDF button, the
@@ -167,7 +168,7 @@ public abstract class DetailsActivity extends BaseActivity implements View.OnCli
     private void openRespectiveReorderActivity(String module, String title) {
         // The module name is uppercased and must match a Constant.MODULE name, or valueOf throws
         // IllegalArgumentException. A module with no case below opens nothing.
-        Constant.MODULE mDetailsName = Constant.MODULE.valueOf(module.toUpperCase());
+        Constant.MODULE mDetailsName = Constant.MODULE.valueOf(module.toUpperCase(Locale.ROOT));
         Intent intent = null;
         switch (mDetailsName) {
             case DISEASES:
