@@ -71,7 +71,9 @@ public abstract class DoctorFetchActivity extends BaseActivity {
                 genericModel.setKey(Objects.requireNonNull(data).getStringExtra("key"));
                 genericModel.setTitle(Objects.requireNonNull(data).getStringExtra("title"));
                 genericModel.setDesc(Objects.requireNonNull(data).getStringExtra("desc"));
-                onDoctorNamePickListener.onDoctorPick(genericModel);
+                if (onDoctorNamePickListener != null) {
+                    onDoctorNamePickListener.onDoctorPick(genericModel);
+                }
             }
         }
     }
