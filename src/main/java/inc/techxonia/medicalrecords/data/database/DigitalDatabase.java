@@ -93,7 +93,7 @@ abstract public class DigitalDatabase extends RoomDatabase {
      * This can be called when no instance exists or it is already closed. It always leaves
      * instance null, so the next getInstance builds a new factory and database.
      */
-    public static void closeDatabaseInstance() {
+    public static synchronized void closeDatabaseInstance() {
         if (instance != null && instance.isOpen()) {
             instance.close();
         }
