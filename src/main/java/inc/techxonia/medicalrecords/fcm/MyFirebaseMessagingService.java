@@ -122,14 +122,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 if (notificationBuilder != null) {
                                     if (resource != null) {
                                         // Swaps BigTextStyle for a picture. The summary reads the
-                                        // messageBody field, not the description parameter.
+                                        // description parameter, not the messageBody field.
                                         // Passing a null bigLargeIcon hides the large icon while
                                         // expanded.
                                         notificationBuilder.setStyle(
                                                 new NotificationCompat
                                                         .BigPictureStyle()
                                                         .bigPicture(resource)
-                                                        .setSummaryText(messageBody)
+                                                        .setSummaryText(description)
                                                         .bigLargeIcon((Bitmap) null)
                                         );
                                     }
