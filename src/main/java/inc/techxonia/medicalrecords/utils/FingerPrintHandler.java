@@ -103,6 +103,8 @@ public class FingerPrintHandler {
 
         @Override
         public void onAuthenticationError(int errMsgId, CharSequence errString) {
+            if (mCancellationSignal != null && mCancellationSignal.isCanceled())
+                return;
             if (mLoginListener != null) {
                 // "" + null gives "null", so a null error text reaches the listener as that
                 // four-letter string.
