@@ -11,7 +11,7 @@ public abstract class AdvancedAsyncTask<INPUT, PROGRESS, OUTPUT> {
     private OnProgressListener<PROGRESS> onProgressListener;
     private OnCancelledListener onCancelledListener;
 
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
     private Future<OUTPUT> outputFuture;
 
     public interface OnProgressListener<Progress> {
