@@ -72,8 +72,12 @@ private fun Fragment.handleOpenDocumentResult(
     return OpenFileResult.ErrorOpeningFile
   }
 
+  if (inputStream == null || fileName == null) {
+    return OpenFileResult.ErrorOpeningFile
+  }
+
   val filePath = DocumentHelper.getAssetsDirectoryName(requireContext) + fileName
-  // The write happens before the null checks below, which only decide the returned result.
+  // The write happens only after the null checks above have passed.
   DocumentHelper.writeToFile(inputStream, filePath)
   return if (inputStream != null && fileName != null) {
     OpenFileResult.FileWasOpened(fileName, inputStream, filePath)
