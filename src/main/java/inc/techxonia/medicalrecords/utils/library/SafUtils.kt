@@ -29,11 +29,12 @@ private val extensionsToTypes = allSupportedDocumentsTypesToExtensions.invert()
 fun ContentResolver.queryFileName(uri: Uri): String? {
     val columnNameIndex = OpenableColumns.DISPLAY_NAME
     val cursor = query(uri, null, null, null, null) ?: return null
-    val nameIndex = cursor.getColumnIndex(columnNameIndex)
-    // Only the first row's display name is read.
-    cursor.moveToFirst()
-    val name = cursor.getString(nameIndex)
-    cursor.close()
+    val name = cursor.use {
+        val nameIndex = it.getColumnIndex(columnNameIndex)
+        // Only the first row's display name is read.
+        it.moveToFirst()
+        it.getString(nameIndex)
+    } ?: return null
     return appendExtensionIfNeeded(name, uri)
 }
 
