@@ -1,5 +1,6 @@
 package inc.techxonia.medicalrecords.view.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -182,7 +183,10 @@ class DashboardActivity : BaseActivity() {
      private fun openMarket(link:String){
         val intent=Intent(Intent.ACTION_VIEW)
         intent.data=Uri.parse(link)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
 
