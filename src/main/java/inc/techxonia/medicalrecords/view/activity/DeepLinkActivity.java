@@ -49,9 +49,9 @@ public abstract class DeepLinkActivity extends BaseActivity {
             tvGenericButton.setOnClickListener(v -> alertDialog.dismiss());
         } else {
             Uri uri = Uri.parse(uriPath);
-            // uriPath must have a path. A null segment passed to a switch on a String throws
-            // NullPointerException.
-            switch (uri.getLastPathSegment()) {
+            // A link with no path segment is switched on as an empty segment and behaves like an
+            // empty link.
+            switch (uri.getLastPathSegment() == null ? "" : uri.getLastPathSegment()) {
                 // The label reads "Update" plus the version if the package is installed, and
                 // "Install" otherwise. Both open the store page.
                 case "appUpdate":
