@@ -125,6 +125,9 @@ public class ImageViewer extends BaseActivity {
             @Override
             public void onClick(View v) {
 
+                if (mViewPager.getCurrentItem() >= imageEntities.size()) {
+                    return;
+                }
                 byte[] file = imageEntities.get(mViewPager.getCurrentItem()).getFile();
 
                 try {
@@ -132,9 +135,9 @@ public class ImageViewer extends BaseActivity {
                     if (curFile.exists()) {
                         curFile.delete();
                     }
-                    FileOutputStream out = new FileOutputStream(curFile.getPath());
-                    out.write(file);
-                    out.close();
+                    try (FileOutputStream out = new FileOutputStream(curFile.getPath())) {
+                        out.write(file);
+                    }
                     shareImage(curFile.getPath());
 
                 } catch (Exception ex) {
