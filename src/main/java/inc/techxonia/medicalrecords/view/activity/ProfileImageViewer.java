@@ -139,9 +139,9 @@ public class ProfileImageViewer extends BaseActivity {
                     if (filename.exists()) {
                         filename.delete();
                     }
-                    FileOutputStream out = new FileOutputStream(filename.getPath());
-                    out.write(bytes);
-                    out.close();
+                    try (FileOutputStream out = new FileOutputStream(filename.getPath())) {
+                        out.write(bytes);
+                    }
                     shareImage(filename.getPath());
                 } catch (Exception e) {
                     // Any failure while writing or sharing is only logged, and the user sees
