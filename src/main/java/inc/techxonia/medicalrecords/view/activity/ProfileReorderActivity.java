@@ -85,7 +85,7 @@ public class ProfileReorderActivity extends BaseActivity {
             int to = target.getAdapterPosition();
             Collections.swap(profileEntities, from, to);
             reorderProfileAdapter.notifyItemMoved(from, to);
-            return false;
+            return true;
         }
 
         @Override
