@@ -386,7 +386,6 @@ public class ProfileSetupActivity extends ContactFetchActivity implements DatePi
             // The contact photo is copied into bytes as well as shown, so it is saved with the
             // profile.
             persisTempImage(contactData.getUpdatedPhotoUri());
-            ivProfileImage.setImageURI(contactData.getUpdatedPhotoUri());
         }
     }
 
@@ -567,7 +566,6 @@ public class ProfileSetupActivity extends ContactFetchActivity implements DatePi
                     // The cropped image is read into bytes here and held in finalByteImage. It is
                     // stored only when the profile is saved.
                     persisTempImage(resultUri);
-                    ivProfileImage.setImageURI(resultUri);
                 }
                 break;
             // This literal must stay equal to COUNTRY_CODE_REQUEST. That field is not final, so it
@@ -593,7 +591,8 @@ public class ProfileSetupActivity extends ContactFetchActivity implements DatePi
             // A decimal value such as "170.5" fails integer parsing, so only the part before the
             // dot is used for the threshold check. The dot is swapped for "_" before splitting
             // because String.split takes a regex, where a bare "." would match every character.
-            value = Integer.parseInt(inputHeight.getEditText().getText().toString().replace(".", "_").split("_")[0]);
+            String whole = inputHeight.getEditText().getText().toString().replace(".", "_").split("_", -1)[0];
+            value = whole.isEmpty() ? 0 : Integer.parseInt(whole);
         }
         // Any whole-number part of 31 or less is replaced by "0.0" and nothing is converted.
         if (value <= 31) {
@@ -745,9 +744,9 @@ public class ProfileSetupActivity extends ContactFetchActivity implements DatePi
     }
 
     private void persisTempImage(Uri userPhoto) {
-        try {
-            InputStream iStream = this.getContentResolver().openInputStream(userPhoto);
+        try (InputStream iStream = this.getContentResolver().openInputStream(userPhoto)) {
             finalByteImage = ImageUtils.getBytes(iStream);
+            ivProfileImage.setImageURI(userPhoto);
         } catch (IOException e) {
             e.printStackTrace();
         }
