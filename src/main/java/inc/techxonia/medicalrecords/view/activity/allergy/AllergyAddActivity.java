@@ -125,7 +125,8 @@ public class AllergyAddActivity extends BaseActivity implements DatePickerDialog
 
     @OnClick(R.id.fab)
     public void onViewClicked() {
-        // The save runs on the main thread 200 ms after the tap. Each tap schedules its own save.
+        // The save runs on the main thread 200 ms after the tap. Only the first tap schedules a save.
+        fab.setEnabled(false);
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
