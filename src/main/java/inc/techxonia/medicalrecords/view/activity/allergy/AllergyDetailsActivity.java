@@ -173,9 +173,11 @@ public class AllergyDetailsActivity extends DetailsActivity {
         // A result is forwarded only to the fragment on the current page, matched by index. If
         // another page is showing, neither fragment receives it.
         if (vpMedication.getCurrentItem() == galleryPosition) {
+            galleryFragment = (BillFragment) medicationViewPagerAdapter.instantiateItem(vpMedication, galleryPosition);
             galleryFragment.onActivityResult(requestCode, resultCode, data);
         }
         if (vpMedication.getCurrentItem() == filePosition) {
+            attachmentFragment = (AttachmentFragment) medicationViewPagerAdapter.instantiateItem(vpMedication, filePosition);
             attachmentFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
