@@ -63,7 +63,7 @@ public class AllergyReorderActivity extends BaseActivity {
             // on screen during the drag.
             Collections.swap(entities, sourcePosition, targetPosition);
             reorderAdapter.notifyItemMoved(sourcePosition, targetPosition);
-            return false;
+            return true;
         }
 
         @Override
