@@ -118,7 +118,8 @@ public class LocalBackupActivity extends BaseActivity implements BackupAdapter.R
     }
 
     /**
-     * Copies the picked file into the backup folder under its own name, lists it and offers to
+     * Copies the picked file into the backup folder under its own name, numbered when that name is
+     * already taken, lists it and offers to
      * restore it. Only names ending in ".db" are taken, as the restore accepts no others.
      */
     private void importBackup(Uri uri) {
@@ -132,6 +133,10 @@ public class LocalBackupActivity extends BaseActivity implements BackupAdapter.R
             return;
         }
         File target = new File(directory, fileName);
+        String baseName = fileName.substring(0, fileName.length() - ".db".length());
+        for (int i = 1; target.exists(); i++) {
+            target = new File(directory, baseName + "_" + i + ".db");
+        }
         try (InputStream inputStream = getContentResolver().openInputStream(uri);
              OutputStream outputStream = new FileOutputStream(target)) {
             byte[] buffer = new byte[8192];
