@@ -52,6 +52,7 @@ public class DiseasesAddActivity extends BaseActivity implements DatePickerDialo
     private int size = 0;
     private boolean isEdit;
     private Long id;
+    private boolean isSaving = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -110,8 +111,12 @@ public class DiseasesAddActivity extends BaseActivity implements DatePickerDialo
 
     @OnClick(R.id.fab)
     public void onViewClicked() {
-        // The save runs 200 ms after the tap, on the main thread. Each tap posts its own save, so
-        // two quick taps run saveOrEditData twice.
+        // The save runs 200 ms after the tap, on the main thread. Only the first tap posts a save,
+        // so quick repeated taps run saveOrEditData once.
+        if (isSaving) {
+            return;
+        }
+        isSaving = true;
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
