@@ -51,7 +51,7 @@ public class DoctorVisitReorderActivity extends BaseActivity {
 
             reorderAdapter.notifyItemMoved(fromPosition, toPosition);
 
-            return false;
+            return true;
         }
 
         @Override
