@@ -415,7 +415,7 @@ public class ImportExcelDataActivity extends ExcelActivity {
                             // The dosage falls back to "1" when the cell is blank or missing.
                             // getNumericValue also turns any value Integer.valueOf rejects into
                             // "1".
-                            medicationEntity.setDosage(getNumericValue(column[6]));
+                            medicationEntity.setDosage(getNumericValue(column[6].trim()));
                         } else {
                             medicationEntity.setDosage("1");
                         }
@@ -474,7 +474,7 @@ public class ImportExcelDataActivity extends ExcelActivity {
                         if (isNotAndNotEmpty(column[12])) {
                             // The interval follows the same rule as dosage: blank, missing or
                             // non-integer all store "1".
-                            medicationEntity.setMedicineTakenInterval(getNumericValue(column[12]));
+                            medicationEntity.setMedicineTakenInterval(getNumericValue(column[12].trim()));
                         } else {
                             medicationEntity.setMedicineTakenInterval("1");
                         }
@@ -569,7 +569,7 @@ public class ImportExcelDataActivity extends ExcelActivity {
 
                     try {
                         if (isNotAndNotEmpty(column[8])) {
-                            insuranceModal.setPhone(getNumericValue(column[8].trim()));
+                            insuranceModal.setPhone(column[8].trim());
                         }
                     } catch (final ArrayIndexOutOfBoundsException e) {
                         insuranceModal.setPhone("");
@@ -586,7 +586,7 @@ public class ImportExcelDataActivity extends ExcelActivity {
 
                     try {
                         if (isNotAndNotEmpty(column[10])) {
-                            insuranceModal.setAltPhone(getNumericValue(column[10].trim()));
+                            insuranceModal.setAltPhone(column[10].trim());
                         }
                     } catch (final ArrayIndexOutOfBoundsException e) {
                         insuranceModal.setAltPhone("");
@@ -877,6 +877,7 @@ public class ImportExcelDataActivity extends ExcelActivity {
                             return false;
                         }
                         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yy", Locale.ENGLISH);
+                        sdf.setLenient(false);
                         try {
                             final String date = sdf.format(sdf.parse(inputDate));
                             return true;
