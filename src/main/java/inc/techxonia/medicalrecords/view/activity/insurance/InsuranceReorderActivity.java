@@ -49,7 +49,7 @@ public class InsuranceReorderActivity extends BaseActivity {
             // carries the item along.
             Collections.swap(entities, sourcePosition, targetPosition);
             reorderAdapter.notifyItemMoved(sourcePosition, targetPosition);
-            return false;
+            return true;
         }
 
         @Override
