@@ -76,7 +76,7 @@ public class MedicalDashboardReorderActivity extends BaseActivity {
             int targetPos = target.getAdapterPosition();
             Collections.swap(medicalDashboardEntities, startPos, targetPos);
             medicalDashboardAdapter.notifyItemMoved(startPos, targetPos);
-            return false;
+            return true;
         }
 
         @Override
