@@ -211,7 +211,7 @@ public class MedicalTestAddActivity extends BaseActivity implements TimePickerDi
         Calendar instance = Calendar.getInstance();
         // The picker opens at the previously chosen time, or at the current time if none was
         // chosen.
-        if (miliseconds != 0)
+        if (miliseconds != null && miliseconds != 0)
             instance.setTimeInMillis(miliseconds);
         MaterialTimePicker picker = new MaterialTimePicker.Builder()
                 .setTimeFormat(TimeFormat.CLOCK_12H)
@@ -248,6 +248,7 @@ public class MedicalTestAddActivity extends BaseActivity implements TimePickerDi
     @OnClick(R.id.fab)
     public void onViewClicked() {
         // The save runs 200 ms after the tap, on the main thread, and then the screen closes.
+        fab.setEnabled(false);
         fab.postDelayed(new Runnable() {
             @Override
             public void run() {
