@@ -370,6 +370,7 @@ public class MedicationAddActivity extends BaseActivity implements TimePickerDia
 
     @OnClick(R.id.fab)
     public void onViewClicked() {
+        fab.setEnabled(false);
         // clearing focus lets the interval field fall back to its default before the data is saved
         inputInterval.getEditText().clearFocus();
         // The save is posted 200 ms later instead of running inline, so it reads the fields only
