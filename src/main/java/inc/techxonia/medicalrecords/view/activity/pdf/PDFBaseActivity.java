@@ -825,7 +825,7 @@ public abstract class PDFBaseActivity extends PDFCreatorActivity {
                 LinearLayout.LayoutParams imageLayoutParam = new LinearLayout.LayoutParams(230, 230, 0);
                 pdfImageView.setImageScale(ImageView.ScaleType.FIT_CENTER);
                 // A failed load is logged and the image is left out of the row. The index advances
-                // only after a successful add.
+                // either way, so the next entry is still tried.
                 try {
                     pdfImageView.setImageBitmap(ImageUtils.getImage(imageEntities.get(index).getFile()));
                     imageLayoutParam.setMargins(5, 5, 5, 5);
@@ -834,6 +834,7 @@ public abstract class PDFBaseActivity extends PDFCreatorActivity {
                     index++;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    index++;
                 }
             }
             verticalView.addView(horizontalView);
