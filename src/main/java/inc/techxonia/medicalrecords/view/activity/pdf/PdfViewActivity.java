@@ -222,7 +222,7 @@ public class PdfViewActivity extends PDFBaseActivity {
     private void fetchDatabaseFromRespectiveModule(PDFBody pdfBody, String module) {
         // Throws if the "module" extra is absent (null) or names no MODULE constant once
         // upper-cased. The ViewModels are scoped to this activity through ViewModelProvider(this).
-        Constant.MODULE moduleValue = Constant.MODULE.valueOf(module.toUpperCase());
+        Constant.MODULE moduleValue = Constant.MODULE.valueOf(module.toUpperCase(Locale.ROOT));
         imageViewModel = new ViewModelProvider(this).get(ImageViewModel.class);
         medicalDashboardViewModel = new ViewModelProvider(this).get(MedicalDashbaordViewModel.class);
 
