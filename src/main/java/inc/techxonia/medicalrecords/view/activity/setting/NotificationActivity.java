@@ -62,7 +62,7 @@ public class NotificationActivity extends DeepLinkActivity {
             tvGenericButton.setCompoundDrawablePadding(8);
             tvGenericButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(getResources(), R.drawable.ic_forward_arrow, null), null);
             Uri link = Uri.parse(feature);
-            switch (link.getLastPathSegment()) {
+            switch (link.getLastPathSegment() != null ? link.getLastPathSegment() : "") {
                 case "appUpdate":
                     // Shows "Update <version>" when the package is already installed and "Install"
                     // otherwise. Both open the store page.
