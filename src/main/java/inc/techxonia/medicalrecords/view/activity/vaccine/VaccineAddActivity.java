@@ -83,6 +83,7 @@ public class VaccineAddActivity extends BaseActivity implements TimePickerDialog
     private Long miliseconds = 0L;
     private boolean isEdit;
     private Long id;
+    private boolean isSaving;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -263,6 +264,10 @@ public class VaccineAddActivity extends BaseActivity implements TimePickerDialog
     @OnClick(R.id.fab)
     public void onViewClicked() {
         // Saving runs 200 ms after the tap, and finish() follows inside saveOrEditData.
+        if (isSaving) {
+            return;
+        }
+        isSaving = true;
         fab.postDelayed(new Runnable() {
             @Override
             public void run() {
