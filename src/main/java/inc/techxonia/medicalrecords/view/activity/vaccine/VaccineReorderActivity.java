@@ -116,7 +116,7 @@ public class VaccineReorderActivity extends BaseActivity {
             // entities and the shown rows in step.
             Collections.swap(entities, fromPosition, toPosition);
             reorderAdapter.notifyItemMoved(fromPosition, toPosition);
-            return false;
+            return true;
         }
 
         @Override
