@@ -2,6 +2,7 @@ package inc.techxonia.medicalrecords.view.adpater;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -48,7 +49,9 @@ public abstract class ReorderAdapter<T> extends RecyclerView.Adapter<ReorderAdap
         holder.tvModuleName.setText(title != null && !title.isEmpty() ? title : "N/A");
         // Touching the handle starts the drag at once, without a long press.
         holder.ivReorder.setOnTouchListener((v, event) -> {
-            itemTouchHelper.startDrag(holder);
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                itemTouchHelper.startDrag(holder);
+            }
             return true;
         });
     }
