@@ -115,8 +115,10 @@ public class AllergyAdapter extends RecyclerView.Adapter<AllergyAdapter.ViewHold
     public void setData(List<AllergyEntity> entities) {
         // The new rows are copied into the existing entities list, but the displayed list becomes
         // the argument object itself.
-        this.entities.clear();
-        this.entities.addAll(entities);
+        synchronized (this.entities) {
+            this.entities.clear();
+            this.entities.addAll(entities);
+        }
         this.filterList = entities;
         notifyDataSetChanged();
     }
@@ -132,24 +134,29 @@ public class AllergyAdapter extends RecyclerView.Adapter<AllergyAdapter.ViewHold
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 // An empty query shows the full set again.
+                List<AllergyEntity> resultList;
                 if (charString.isEmpty()) {
-                    filterList = entities;
+                    resultList = entities;
 
                 } else {
                     List<AllergyEntity> tempFilterList = new ArrayList<>();
-                    for (AllergyEntity row : entities) {
+                    List<AllergyEntity> snapshot;
+                    synchronized (entities) {
+                        snapshot = new ArrayList<>(entities);
+                    }
+                    for (AllergyEntity row : snapshot) {
 
                         // match on title or symptom, ignoring case
-                        if (row.getAllergyTitle().toLowerCase().contains(charString.toLowerCase()) || (row.getAllergySymptom() != null && row.getAllergySymptom().toLowerCase().contains(charString.toLowerCase()))) {
+                        if ((row.getAllergyTitle() != null && row.getAllergyTitle().toLowerCase().contains(charString.toLowerCase())) || (row.getAllergySymptom() != null && row.getAllergySymptom().toLowerCase().contains(charString.toLowerCase()))) {
                             tempFilterList.add(row);
                         }
                     }
 
-                    filterList = tempFilterList;
+                    resultList = tempFilterList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
