@@ -131,25 +131,26 @@ public class DiseasesAdapter extends RecyclerView.Adapter<DiseasesAdapter.ViewHo
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<DiseasesEntity> resultList;
                 // An empty query restores every row.
                 if (charString.isEmpty()) {
-                    filterList = entities;
+                    resultList = entities;
 
                 } else {
                     List<DiseasesEntity> tempFilterList = new ArrayList<>();
                     for (DiseasesEntity row : entities) {
 
                         // match on title or symptom, ignoring case
-                        if (row.getDiseaseTitle().toLowerCase().contains(charString.toLowerCase()) || (row.getDiseasesSymptom() != null && row.getDiseasesSymptom().toLowerCase().contains(charString.toLowerCase()))) {
+                        if ((row.getDiseaseTitle() != null && row.getDiseaseTitle().toLowerCase().contains(charString.toLowerCase())) || (row.getDiseasesSymptom() != null && row.getDiseasesSymptom().toLowerCase().contains(charString.toLowerCase()))) {
                             tempFilterList.add(row);
                         }
                     }
 
-                    filterList = tempFilterList;
+                    resultList = tempFilterList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
