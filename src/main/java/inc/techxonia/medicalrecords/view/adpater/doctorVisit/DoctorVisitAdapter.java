@@ -111,12 +111,13 @@ public class DoctorVisitAdapter extends RecyclerView.Adapter<DoctorVisitAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString().toLowerCase();
+                List<DoctorVisitEntity> source = entities;
                 List<DoctorVisitEntity> filteredList;
                 if (charString.isEmpty()) {
-                    filteredList = entities;
+                    filteredList = source;
                 } else {
                     filteredList = new ArrayList<>();
-                    for (DoctorVisitEntity row : entities) {
+                    for (DoctorVisitEntity row : source) {
                         boolean titleMatches = row.getDoctorVisitTitle() != null
                                 && row.getDoctorVisitTitle().toLowerCase().contains(charString);
                         boolean doctorMatches = row.getDoctorName() != null
@@ -175,12 +176,11 @@ public class DoctorVisitAdapter extends RecyclerView.Adapter<DoctorVisitAdapter.
     }
 
     /**
-     * entities is cleared and refilled in place, while filterList is set to the passed list
-     * itself.
+     * entities is replaced by a new copy of the passed list, while filterList is set to the
+     * passed list itself.
      */
     public void setData(List<DoctorVisitEntity> doctorVisitEntities) {
-        this.entities.clear();
-        this.entities.addAll(doctorVisitEntities);
+        this.entities = new ArrayList<>(doctorVisitEntities);
         this.filterList = doctorVisitEntities;
         notifyDataSetChanged();
     }
