@@ -117,16 +117,17 @@ public class MedicalInsuranceAdapter extends RecyclerView.Adapter<MedicalInsuran
 
     @Override
     public Filter getFilter() {
-        // Android runs performFiltering on a worker thread, and it already assigns filterList
-        // there. publishResults then assigns the same list again on the UI thread before
+        // Android runs performFiltering on a worker thread, which only builds the result list.
+        // publishResults then assigns that list to filterList on the UI thread before
         // notifying.
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<InsuranceEntity> result;
                 // An empty query restores the full, unfiltered list.
                 if (charString.isEmpty()) {
-                    filterList = entities;
+                    result = entities;
                 } else {
                     List<InsuranceEntity> filteredList = new ArrayList<>();
                     // This is a case-insensitive substring match, e.g. "care" matches the nickname
@@ -141,10 +142,10 @@ public class MedicalInsuranceAdapter extends RecyclerView.Adapter<MedicalInsuran
                             filteredList.add(row);
                         }
                     }
-                    filterList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
