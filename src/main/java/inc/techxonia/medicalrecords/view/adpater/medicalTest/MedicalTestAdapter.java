@@ -130,8 +130,9 @@ public class MedicalTestAdapter extends RecyclerView.Adapter<MedicalTestAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<MedicalTestEntity> result;
                 if (charString.isEmpty()) {
-                    filterList = entities;
+                    result = entities;
                 } else {
                     List<MedicalTestEntity> filteredList = new ArrayList<>();
                     for (MedicalTestEntity entity : entities) {
@@ -140,10 +141,10 @@ public class MedicalTestAdapter extends RecyclerView.Adapter<MedicalTestAdapter.
                             filteredList.add(entity);
                         }
                     }
-                    filterList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
