@@ -181,12 +181,11 @@ public class MedicationAdapter extends RecyclerView.Adapter<MedicationAdapter.Vi
     }
 
     /**
-     * entities is cleared and refilled in place, while filterList is set to the passed list
-     * itself.
+     * entities is replaced with a copy of the passed list, while filterList is set to the passed
+     * list itself.
      */
     public void setData(List<MedicationEntity> medicationEntities) {
-        this.entities.clear();
-        this.entities.addAll(medicationEntities);
+        this.entities = new ArrayList<>(medicationEntities);
         this.filterList = medicationEntities;
         notifyDataSetChanged();
     }
