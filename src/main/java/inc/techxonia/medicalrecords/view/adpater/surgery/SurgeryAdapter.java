@@ -129,8 +129,9 @@ public class SurgeryAdapter extends RecyclerView.Adapter<SurgeryAdapter.ViewHold
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<SurgeryEntity> resultList;
                 if (charString.isEmpty()) {
-                    filterList = entities;
+                    resultList = entities;
                 } else {
                     List<SurgeryEntity> filteredList = new ArrayList<>();
                     for (SurgeryEntity entity : entities) {
@@ -139,10 +140,10 @@ public class SurgeryAdapter extends RecyclerView.Adapter<SurgeryAdapter.ViewHold
                             filteredList.add(entity);
                         }
                     }
-                    filterList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
