@@ -166,24 +166,25 @@ public class VaccineAdapter extends RecyclerView.Adapter<VaccineAdapter.ViewHold
                 String charString =   constraint.toString();
                 // An empty query restores the full list; any other query builds a new list and
                 // leaves entities unchanged.
+                List<VaccineEntity> resultList;
                 if (charString.isEmpty()) {
-                    filterList = entities;
+                    resultList = entities;
                 } else {
                     List<VaccineEntity> filteredList = new ArrayList<>();
                     for (VaccineEntity vaccine : entities) {
 
                         // match on vaccine title or details, case-insensitive
-                        if (vaccine.getVaccineTitle().toLowerCase().contains(charString.toLowerCase()) ||
-                                vaccine.getVaccineDetails().toLowerCase().contains(charString.toLowerCase())) {
+                        if ((vaccine.getVaccineTitle() != null && vaccine.getVaccineTitle().toLowerCase().contains(charString.toLowerCase())) ||
+                                (vaccine.getVaccineDetails() != null && vaccine.getVaccineDetails().toLowerCase().contains(charString.toLowerCase()))) {
                             filteredList.add(vaccine);
                         }
                     }
 
-                    filterList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
