@@ -143,6 +143,9 @@ public class CustomMaterialInput extends LinearLayout {
         getEditText().setEnabled(true);
         getEditText().setInputType(inputType);
         getEditText().setImeOptions(imeAction);
+        if(maxLength > 0){
+            getEditText().setFilters(new InputFilter[] {new InputFilter.LengthFilter(maxLength)});
+        }
     }
 
     public void setError(CharSequence error){
@@ -162,7 +165,7 @@ public class CustomMaterialInput extends LinearLayout {
                     textInputEditText.setText("");
                 }
                 materialInput.setError(null);
-                materialInput.getEditText().setSelection(0);
+                materialInput.getEditText().setSelection(materialInput.getEditText().getText().length());
             }
         });
     }
