@@ -58,9 +58,9 @@ public class AllergyDetailsFragment extends BaseFragment {
         // belongs to.
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM allergy_table WHERE id = " + this.id +" AND profile_id = "+currentProfileId);
 
-        // The activity is the lifecycle owner, so this observer stays registered for the
-        // activity's lifetime.
-        viewModel.getSingleDataWithLiveData(query).observe(requireActivity(), this::setDataToView);
+        // The fragment's view is the lifecycle owner, so this observer stays registered only
+        // while the view exists.
+        viewModel.getSingleDataWithLiveData(query).observe(getViewLifecycleOwner(), this::setDataToView);
 
     }
 
