@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.sqlite.db.SimpleSQLiteQuery;
@@ -39,6 +40,7 @@ public class PreventionFragment extends BaseFragment {
     private AllergyViewModel viewModel;
     private Long id;
     private AllergyEntity entity;
+    private LiveData<AllergyEntity> liveData;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
@@ -57,10 +59,16 @@ public class PreventionFragment extends BaseFragment {
     private void setupViewModel() {
         // Filtering by profile_id as well as id limits the record to the current profile.
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM allergy_table WHERE id = " + this.id +" AND profile_id = "+currentProfileId);
-        viewModel.getSingleDataWithLiveData(query)
-                .observe(getActivity(), new Observer<AllergyEntity>() {
+        if (liveData != null) {
+            liveData.removeObservers(getViewLifecycleOwner());
+        }
+        liveData = viewModel.getSingleDataWithLiveData(query);
+        liveData.observe(getViewLifecycleOwner(), new Observer<AllergyEntity>() {
             @Override
             public void onChanged(AllergyEntity entity) {
+                if (entity == null) {
+                    return;
+                }
                 setDataToView(entity,entity.getAllergyPreventionMethod());
             }
         });
