@@ -61,10 +61,12 @@ public class SymptomsFragment extends BaseFragment {
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM allergy_table WHERE id = " + this.id+" AND profile_id = "+currentProfileId);
 
         viewModel.getSingleDataWithLiveData(query)
-                .observe(getActivity(), new Observer<AllergyEntity>() {
+                .observe(getViewLifecycleOwner(), new Observer<AllergyEntity>() {
             @Override
             public void onChanged(AllergyEntity entity) {
-                setDataToView(entity,entity.getAllergySymptom());
+                if (entity != null) {
+                    setDataToView(entity,entity.getAllergySymptom());
+                }
             }
         });
 
