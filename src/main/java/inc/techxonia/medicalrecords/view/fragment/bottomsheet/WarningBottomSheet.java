@@ -60,6 +60,9 @@ public class WarningBottomSheet extends BottomSheetDialogFragment {
         // The sheet is dismissed before either listener call, so the listener always runs with the
         // sheet already closing.
         dismiss();
+        if (rowClickListener == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_cancel:
                 rowClickListener.onCancelButtonClick();
@@ -71,8 +74,8 @@ public class WarningBottomSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * This must be set before the sheet can be clicked, because onViewClicked calls it without a
-     * null check.
+     * This must be set for the buttons to report clicks; without it a click only dismisses the
+     * sheet.
      */
     public void setRowClickListener(RowClickListener rowClickListener) {
         this.rowClickListener = rowClickListener;
