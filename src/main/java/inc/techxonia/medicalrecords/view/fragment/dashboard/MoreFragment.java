@@ -1,5 +1,6 @@
 package inc.techxonia.medicalrecords.view.fragment.dashboard;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -126,7 +127,11 @@ public class MoreFragment extends FeatureFragment {
     private void openMarket(String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(link));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
 
     }
 
