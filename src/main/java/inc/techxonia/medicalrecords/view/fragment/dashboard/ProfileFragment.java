@@ -126,8 +126,8 @@ public class ProfileFragment extends BaseFragment implements AddMemberRelationBo
         // Scoped to the activity, so other fragments of the same activity get this same
         // ProfileViewModel instance.
         profileViewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
-        profileViewModel.getListProfileWithLiveData().observe(requireActivity(), this::setProfileData);
-        profileViewModel.getOwnProfileWithLiveData().observe(requireActivity(), new Observer<ProfileEntity>() {
+        profileViewModel.getListProfileWithLiveData().observe(getViewLifecycleOwner(), this::setProfileData);
+        profileViewModel.getOwnProfileWithLiveData().observe(getViewLifecycleOwner(), new Observer<ProfileEntity>() {
             @Override
             public void onChanged(ProfileEntity profileEntity) {
 
@@ -311,6 +311,9 @@ public class ProfileFragment extends BaseFragment implements AddMemberRelationBo
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_view_records:
+                if (profileEntity == null) {
+                    break;
+                }
 
                 SharedPreferenceManager.getInstance(context).setLong("currentProfileId", profileEntity.getId());
                 SharedPreferenceManager.getInstance(context).setString("profile_type", profileEntity.getProfileType());
@@ -323,7 +326,9 @@ public class ProfileFragment extends BaseFragment implements AddMemberRelationBo
                 startActivity(intent);
                 break;
             case R.id.iv_more:
-                openEditDeleteDialog(profileEntity);
+                if (profileEntity != null) {
+                    openEditDeleteDialog(profileEntity);
+                }
                 break;
             case R.id.fab_add_profile:
                 // Adding more than one member requires the premium version
