@@ -119,9 +119,8 @@ public class SettingFragment extends BaseFragment {
         sharedPreferenceManager = SharedPreferenceManager.getInstance(context);
         securityViewModel = new ViewModelProvider(requireActivity()).get(SecurityViewModel.class);
         // Only the row with id 1 is read, and setSecurityData uses it without a null check, so
-        // that row must exist. The observer is tied to the activity's lifecycle, not to this
-        // fragment's view.
-        securityViewModel.getSingleDataWithLiveData(new SimpleSQLiteQuery("SELECT * FROM security_table WHERE id = 1")).observe(requireActivity(), this::setSecurityData);
+        // that row must exist. The observer is tied to the lifecycle of this fragment's view.
+        securityViewModel.getSingleDataWithLiveData(new SimpleSQLiteQuery("SELECT * FROM security_table WHERE id = 1")).observe(getViewLifecycleOwner(), this::setSecurityData);
 
         switchButtonClickListener();
 
