@@ -57,7 +57,7 @@ public class DiseasesDetailsFragment extends BaseFragment{
         SimpleSQLiteQuery query=new SimpleSQLiteQuery("SELECT * FROM diseases_table WHERE id = "+id+" AND profile_id = "+currentProfileId);
         // setDataToView runs on every value the LiveData delivers, so the fields always show the
         // latest emission.
-        viewModel.getSingleDataWithLiveData(query).observe(getActivity(), new Observer<DiseasesEntity>() {
+        viewModel.getSingleDataWithLiveData(query).observe(getViewLifecycleOwner(), new Observer<DiseasesEntity>() {
             @Override
             public void onChanged(DiseasesEntity diseasesEntity) {
                 setDataToView(diseasesEntity);
