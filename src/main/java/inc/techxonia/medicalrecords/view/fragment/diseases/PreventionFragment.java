@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
@@ -39,6 +40,7 @@ public class PreventionFragment extends BaseFragment {
     private DiseasesViewModel viewModel;
     private Long id;
     private DiseasesEntity entity;
+    private LiveData<DiseasesEntity> liveData;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -54,7 +56,9 @@ public class PreventionFragment extends BaseFragment {
         SimpleSQLiteQuery query=new SimpleSQLiteQuery("SELECT * FROM diseases_table WHERE id = "+id+" AND profile_id = "+currentProfileId);
         // Each emission passes through setDataToView, which caches the row used by the edit button
         // and onActivityResult.
-        viewModel.getSingleDataWithLiveData(query).observe(getActivity(), diseasesEntity -> setDataToView(diseasesEntity, diseasesEntity.getDiseasesPreventionMethod()));
+        if (liveData!=null) liveData.removeObservers(getActivity());
+        liveData=viewModel.getSingleDataWithLiveData(query);
+        liveData.observe(getActivity(), diseasesEntity -> setDataToView(diseasesEntity, diseasesEntity.getDiseasesPreventionMethod()));
     }
 
     private void setDataToView(DiseasesEntity entity, String diseasesPreventionMethod) {
@@ -76,6 +80,7 @@ public class PreventionFragment extends BaseFragment {
 
     @OnClick(R.id.fab_edit)
     public void onViewClicked() {
+        if (entity==null) return;
         Intent intent=new Intent(getActivity(), CkeditorActivity.class);
         intent.putExtra("title",getString(R.string.edit_prevention));
         intent.putExtra("data",entity.getDiseasesPreventionMethod());
