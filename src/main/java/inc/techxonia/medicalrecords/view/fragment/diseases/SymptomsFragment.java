@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.sqlite.db.SimpleSQLiteQuery;
@@ -41,6 +42,7 @@ public class SymptomsFragment extends BaseFragment {
     private DiseasesViewModel viewModel;
     private Long id;
     private DiseasesEntity entity;
+    private LiveData<DiseasesEntity> symptomLiveData;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -55,7 +57,11 @@ public class SymptomsFragment extends BaseFragment {
     private void setupViewModel(){
         // Filtering on profile_id as well as id keeps this screen to rows of the current profile.
         SimpleSQLiteQuery query=new SimpleSQLiteQuery("SELECT * FROM diseases_table WHERE id = "+id+" AND profile_id = "+currentProfileId);
-        viewModel.getSingleDataWithLiveData(query).observe(getActivity(), new Observer<DiseasesEntity>() {
+        if (symptomLiveData!=null) {
+            symptomLiveData.removeObservers(getActivity());
+        }
+        symptomLiveData=viewModel.getSingleDataWithLiveData(query);
+        symptomLiveData.observe(getActivity(), new Observer<DiseasesEntity>() {
             @Override
             public void onChanged(DiseasesEntity diseasesEntity) {
                 setDataToView(diseasesEntity, diseasesEntity.getDiseasesSymptom());
