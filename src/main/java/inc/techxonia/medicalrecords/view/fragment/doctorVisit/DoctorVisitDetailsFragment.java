@@ -62,7 +62,7 @@ public class DoctorVisitDetailsFragment extends BaseFragment {
     private void setupViewModel() {
         // The query restricts rows to currentProfileId as well as the visit id.
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM doctor_visit_table WHERE id = " + id + " AND profile_id = " + currentProfileId);
-        viewModel.getSingleDataWithLiveData(query).observe(getActivity(), new Observer<DoctorVisitEntity>() {
+        viewModel.getSingleDataWithLiveData(query).observe(getViewLifecycleOwner(), new Observer<DoctorVisitEntity>() {
             @Override
             public void onChanged(DoctorVisitEntity doctorVisitEntity) {
                 setDataToView(doctorVisitEntity);
