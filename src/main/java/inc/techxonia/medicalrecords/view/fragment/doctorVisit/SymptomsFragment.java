@@ -56,12 +56,14 @@ public class SymptomsFragment extends BaseFragment {
 
     private void setupViewModel(){
         SimpleSQLiteQuery query=new SimpleSQLiteQuery("SELECT * FROM doctor_visit_table WHERE id = "+id+" AND profile_id = "+currentProfileId);
-        viewModel.getSingleDataWithLiveData(query).observe(getActivity(), new Observer<DoctorVisitEntity>() {
+        viewModel.getSingleDataWithLiveData(query).observe(getViewLifecycleOwner(), new Observer<DoctorVisitEntity>() {
             @Override
             public void onChanged(DoctorVisitEntity doctorVisitEntity) {
                 // The symptom is taken from the visit row. The parameter name in setDataToView is
                 // kept as diseasesSymptom.
-                setDataToView(doctorVisitEntity, doctorVisitEntity.getSymptom());
+                if (doctorVisitEntity != null) {
+                    setDataToView(doctorVisitEntity, doctorVisitEntity.getSymptom());
+                }
             }
         });
     }
@@ -76,6 +78,7 @@ public class SymptomsFragment extends BaseFragment {
             group.setVisibility(View.GONE);
         }
         else{
+            tvSymptom.setText("");
             group.setVisibility(View.VISIBLE);
         }
 
@@ -83,6 +86,9 @@ public class SymptomsFragment extends BaseFragment {
 
     @OnClick(R.id.fab_edit)
     public void onViewClicked() {
+        if (entity == null) {
+            return;
+        }
         Intent intent=new Intent(getActivity(), CkeditorActivity.class);
         intent.putExtra("title",getString(R.string.edit_symptoms));
         intent.putExtra("data",entity.getSymptom());
