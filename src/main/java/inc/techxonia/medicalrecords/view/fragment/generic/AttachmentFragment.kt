@@ -353,9 +353,11 @@ class AttachmentFragment : BaseFragment(), PdfFileAdapter.RowClickListener {
     }
 
     private fun saveFileInStorage(actualFile: File, uri: Uri) {
+        var openedStream: InputStream? = null
         try {
             // Read data from uri as a input stream
             val inputstream: InputStream? = requireContext().contentResolver.openInputStream(uri)
+            openedStream = inputstream
             val displayName = actualFile.name
             // Returning here skips the copy, but the database row was already inserted by the
             // caller.
@@ -389,6 +391,9 @@ class AttachmentFragment : BaseFragment(), PdfFileAdapter.RowClickListener {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(requireContext(), "Unable to attach file", Toast.LENGTH_LONG).show()
+        } finally {
+            openedStream?.close()
         }
     }
 
