@@ -191,7 +191,7 @@ class BillFragment : BaseFragment(), IdCardImageAdapter.RowClickListener {
                 SimpleSQLiteQuery("SELECT * FROM image_table WHERE profile_id = " + currentProfileId + " AND medical_dashboard_id = " + medicalDashboardId + " AND listId = " + listId + " AND fileType = " + fileType)
         }
         // setData runs again whenever the image table changes.
-        imageViewModel!!.getAllImage(query).observe(requireActivity(), this::setData)
+        imageViewModel!!.getAllImage(query).observe(viewLifecycleOwner, this::setData)
     }
 
     private fun setData(imageEntities: List<ImageEntity>) {
