@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
@@ -60,6 +61,8 @@ public class HospitalFragment extends BaseFragment implements HospitalAdapter.On
     private HospitalAdapter adapter;
     private HospitalViewModel hospitalViewModel;
     private GenericHospitalViewModel genericViewModel;
+    private LiveData<List<GenericHospitalEntity>> genericLiveData;
+    private LiveData<List<HospitalEntity>> hospitalLiveData;
 
     @Override public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hospital, container, false);
@@ -83,7 +86,15 @@ public class HospitalFragment extends BaseFragment implements HospitalAdapter.On
         // Built on resume so the filter uses the current profile id.
         SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM generic_hospital_table WHERE medical_dashboard_id = " + medicalDashboardId +
                                                                     " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
-        genericViewModel.getAllDataWithLiveData(simpleSQLiteQuery).observe(getActivity(), this::setGenericData);
+        observeGenericData(simpleSQLiteQuery);
+    }
+
+    private void observeGenericData(SimpleSQLiteQuery query) {
+        if (genericLiveData != null) {
+            genericLiveData.removeObservers(this);
+        }
+        genericLiveData = genericViewModel.getAllDataWithLiveData(query);
+        genericLiveData.observe(this, this::setGenericData);
     }
 
     private void setGenericData(List<GenericHospitalEntity> genericEntities) {
@@ -107,7 +118,11 @@ public class HospitalFragment extends BaseFragment implements HospitalAdapter.On
 
             // Rows come back in hospital_table position order, not in the order of the link rows.
             SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM hospital_table WHERE id in (" + joinedString + ") Order BY position asc");
-            hospitalViewModel.getAllDataWithLiveData(simpleSQLiteQuery).observe(getActivity(), this::setSpecificData);
+            if (hospitalLiveData != null) {
+                hospitalLiveData.removeObservers(this);
+            }
+            hospitalLiveData = hospitalViewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+            hospitalLiveData.observe(this, this::setSpecificData);
         } else {
             indefinitePagerIndicator.setVisibility(View.GONE);
             group.setVisibility(View.VISIBLE);
@@ -208,7 +223,7 @@ public class HospitalFragment extends BaseFragment implements HospitalAdapter.On
                 // Reloads the links so the list or empty state reflects the removal.
                 SimpleSQLiteQuery simpleSQLiteQuery2 = new SimpleSQLiteQuery("SELECT * FROM generic_hospital_table WHERE medical_dashboard_id = " + medicalDashboardId +
                                                                              " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
-                genericViewModel.getAllDataWithLiveData(simpleSQLiteQuery2).observe(getActivity(), genericHospitalEntities -> setGenericData(genericHospitalEntities));
+                observeGenericData(simpleSQLiteQuery2);
             }
 
             @Override public void onNegativeButtonClick() {
