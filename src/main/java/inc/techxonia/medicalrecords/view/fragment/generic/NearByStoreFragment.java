@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
@@ -60,6 +61,8 @@ public class NearByStoreFragment extends BaseFragment implements NearByAdapter.O
     private NearByAdapter nearByAdapter;
     private NearByViewModel nearByViewModel;
     private GenericNearByViewModel genericViewModel;
+    private LiveData<List<GenericNearByEntity>> genericLiveData;
+    private LiveData<List<NearByEntity>> nearByLiveData;
 
     @Override public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_nearby, container, false);
@@ -82,7 +85,9 @@ public class NearByStoreFragment extends BaseFragment implements NearByAdapter.O
         // Built on resume so the current profile id is used.
         SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM generic_nearby_table WHERE medical_dashboard_id = " + medicalDashboardId +
                                                                     " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
-        genericViewModel.getAllDataWithLiveData(simpleSQLiteQuery).observe(getActivity(), this::setGenericData);
+        if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
+        genericLiveData = genericViewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+        genericLiveData.observe(getViewLifecycleOwner(), this::setGenericData);
     }
 
     private void setGenericData(List<GenericNearByEntity> genericEntities) {
@@ -107,7 +112,9 @@ public class NearByStoreFragment extends BaseFragment implements NearByAdapter.O
 
             // Results follow nearby_table position order, not the order of the link rows.
             SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM nearby_table WHERE id in (" + joinedString + ") Order BY position asc");
-            nearByViewModel.getAllDataWithLiveData(simpleSQLiteQuery).observe(getActivity(), this::setSpecificData);
+            if (nearByLiveData != null) nearByLiveData.removeObservers(this);
+            nearByLiveData = nearByViewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+            nearByLiveData.observe(this, this::setSpecificData);
         } else {
             indefinitePagerIndicator.setVisibility(View.GONE);
             group.setVisibility(View.VISIBLE);
