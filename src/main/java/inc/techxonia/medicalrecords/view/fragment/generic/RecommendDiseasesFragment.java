@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,6 +58,7 @@ public class RecommendDiseasesFragment extends BaseFragment implements DiseasesA
     private Long id;
     private DiseasesAdapter adapter;
     private DiseasesViewModel viewModel;
+    private LiveData<List<DiseasesEntity>> diseasesLiveData;
     private GenericDiseasesViewModel genericDiseasesViewModel;
     private Long medicalDashboardId;
     private Context context;
@@ -110,7 +112,11 @@ public class RecommendDiseasesFragment extends BaseFragment implements DiseasesA
 
             // Disease rows come back in diseases_table position order, not link order.
             SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM diseases_table WHERE id in (" + joinedString + ") Order BY position asc");
-            viewModel.getAllDataWithLiveData(simpleSQLiteQuery).observe(getViewLifecycleOwner(), this::setDiseasesData);
+            if (diseasesLiveData != null) {
+                diseasesLiveData.removeObservers(getViewLifecycleOwner());
+            }
+            diseasesLiveData = viewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+            diseasesLiveData.observe(getViewLifecycleOwner(), this::setDiseasesData);
         } else {
             group.setVisibility(View.VISIBLE);
             rvDataList.setVisibility(View.GONE);
