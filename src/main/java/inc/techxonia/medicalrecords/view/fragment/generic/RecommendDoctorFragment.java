@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
@@ -59,6 +60,8 @@ public class RecommendDoctorFragment extends BaseFragment implements DoctorAdapt
     Group group;
 
     private DoctorViewModel medicationViewModel;
+
+    private LiveData<List<DoctorEntity>> doctorLiveData;
 
     private DoctorAdapter doctorAdapter;
 
@@ -115,7 +118,11 @@ public class RecommendDoctorFragment extends BaseFragment implements DoctorAdapt
             // Cards follow the position column of doctor_table, not the position order of the link
             // rows.
             SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM doctor_table WHERE id in (" + ids + ") Order BY position asc");
-            medicationViewModel.getAllDataWithLiveData(simpleSQLiteQuery).observe(getViewLifecycleOwner(), this::setDoctorData);
+            if (doctorLiveData != null) {
+                doctorLiveData.removeObservers(getViewLifecycleOwner());
+            }
+            doctorLiveData = medicationViewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+            doctorLiveData.observe(getViewLifecycleOwner(), this::setDoctorData);
         } else {
             group.setVisibility(View.VISIBLE);
             indefinitePagerIndicator.setVisibility(View.GONE);
