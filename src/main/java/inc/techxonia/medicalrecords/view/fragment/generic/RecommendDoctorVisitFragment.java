@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +65,8 @@ public class RecommendDoctorVisitFragment extends BaseFragment implements Doctor
     private DoctorVisitViewModel viewModel;
     private DoctorVisitAdapter adapter;
     private Long medicalDashboardId, id;
+    private LiveData<List<GenericDoctorVisitEntity>> genericLiveData;
+    private LiveData<List<DoctorVisitEntity>> doctorVisitLiveData;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -88,7 +91,9 @@ public class RecommendDoctorVisitFragment extends BaseFragment implements Doctor
         // Filtered by dashboard, list and profile. The insert in onActivityResult and the delete
         // in onRemove rely on the same keys, so they must stay in step.
         SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM generic_doctor_visit_table WHERE medical_dashboard_id = " + medicalDashboardId + " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
-        genericDoctorVisitViewModel.getAllDataWithLiveData(simpleSQLiteQuery).observe(getViewLifecycleOwner(), this::setGenericData);
+        if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
+        genericLiveData = genericDoctorVisitViewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+        genericLiveData.observe(getViewLifecycleOwner(), this::setGenericData);
     }
 
     private void setGenericData(List<GenericDoctorVisitEntity> genericDoctorEntities) {
@@ -108,7 +113,9 @@ public class RecommendDoctorVisitFragment extends BaseFragment implements Doctor
             // Order follows the position column of doctor_visit_table, not the order of the link
             // rows.
             SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM doctor_visit_table WHERE id in (" + ids + ") Order BY position asc");
-            viewModel.getAllDataWithLiveData(simpleSQLiteQuery).observe(getViewLifecycleOwner(), this::setDoctorVisitData);
+            if (doctorVisitLiveData != null) doctorVisitLiveData.removeObservers(getViewLifecycleOwner());
+            doctorVisitLiveData = viewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+            doctorVisitLiveData.observe(getViewLifecycleOwner(), this::setDoctorVisitData);
         } else {
             group.setVisibility(View.VISIBLE);
             rvDataList.setVisibility(View.GONE);
@@ -191,7 +198,9 @@ public class RecommendDoctorVisitFragment extends BaseFragment implements Doctor
                 // Re-queries with the onResume filters, so the list reflects the delete and shows
                 // the empty group once the last link is removed.
                 simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM generic_doctor_visit_table WHERE medical_dashboard_id = " + medicalDashboardId + " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
-                genericDoctorVisitViewModel.getAllDataWithLiveData(simpleSQLiteQuery).observe(getViewLifecycleOwner(), genericDoctorEntities -> setGenericData(genericDoctorEntities));
+                if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
+                genericLiveData = genericDoctorVisitViewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+                genericLiveData.observe(getViewLifecycleOwner(), genericDoctorEntities -> setGenericData(genericDoctorEntities));
             }
 
             @Override
