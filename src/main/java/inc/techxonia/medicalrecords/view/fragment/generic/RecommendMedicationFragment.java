@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +61,7 @@ public class RecommendMedicationFragment extends BaseFragment implements Medicat
     private Context context;
     private MedicationAdapter adapter;
     private MedicationViewModel viewModel;
+    private LiveData<List<MedicationEntity>> medicationLiveData;
 
     @Nullable
     @Override
@@ -120,7 +122,11 @@ public class RecommendMedicationFragment extends BaseFragment implements Medicat
             // Rows come back sorted by medication_table.position, not by the link table's
             // position.
             SimpleSQLiteQuery sqLiteQuery = new SimpleSQLiteQuery("SELECT * FROM medication_table WHERE id in (" + idss + ") Order BY position asc");
-            viewModel.getAllMedicationWithLiveData(sqLiteQuery).observe(getViewLifecycleOwner(), this::setMedicationData);
+            if (medicationLiveData != null) {
+                medicationLiveData.removeObservers(getViewLifecycleOwner());
+            }
+            medicationLiveData = viewModel.getAllMedicationWithLiveData(sqLiteQuery);
+            medicationLiveData.observe(getViewLifecycleOwner(), this::setMedicationData);
 
         } else {
             group.setVisibility(View.VISIBLE);
