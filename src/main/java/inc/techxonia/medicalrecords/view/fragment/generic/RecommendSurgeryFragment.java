@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +59,7 @@ public class RecommendSurgeryFragment extends BaseFragment implements SurgeryAda
     private SurgeryAdapter adapter;
     private GenericSurgeryViewModel genericSurgeryViewModel;
     private SurgeryViewModel viewModel;
+    private LiveData<List<SurgeryEntity>> surgeryLiveData;
     private Context context;
 
     @Nullable
@@ -101,6 +103,10 @@ public class RecommendSurgeryFragment extends BaseFragment implements SurgeryAda
      * instead of the list.
      */
     private void setGenericData(List<GenericSurgeryEntity> genericDoctorEntities) {
+        if (surgeryLiveData != null) {
+            surgeryLiveData.removeObservers(getViewLifecycleOwner());
+            surgeryLiveData = null;
+        }
         if (genericDoctorEntities.size() > 0) {
             group.setVisibility(View.GONE);
             rvDataList.setVisibility(View.VISIBLE);
@@ -116,7 +122,8 @@ public class RecommendSurgeryFragment extends BaseFragment implements SurgeryAda
             String idss = str.substring(0, str.length() - 1);
             // Rows come back sorted by surgery_table.position, not by the link table's position.
             SimpleSQLiteQuery sqLiteQuery = new SimpleSQLiteQuery("SELECT * FROM surgery_table WHERE id in (" + idss + ") Order BY position asc");
-            viewModel.getAllDataWithLiveData(sqLiteQuery).observe(getViewLifecycleOwner(), this::setSurgeryData);
+            surgeryLiveData = viewModel.getAllDataWithLiveData(sqLiteQuery);
+            surgeryLiveData.observe(getViewLifecycleOwner(), this::setSurgeryData);
         } else {
             group.setVisibility(View.VISIBLE);
             rvDataList.setVisibility(View.GONE);
