@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +60,7 @@ public class RecommendTestFragment extends BaseFragment implements MedicalTestAd
     private Long medicalDashboardId;
     private Long id;
     private MedicalTestAdapter adapter;
+    private LiveData<List<MedicalTestEntity>> medicalTestLiveData;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -110,8 +112,11 @@ public class RecommendTestFragment extends BaseFragment implements MedicalTestAd
             // Rows are returned in medical_test_table position order, not in the order of the
             // links.
             SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM medical_test_table WHERE id in (" + inSeveral + ") Order BY position asc");
-            viewModel.getAllDataWithLiveData(query)
-                    .observe(getViewLifecycleOwner(), this::setMedicalTestData);
+            if (medicalTestLiveData != null) {
+                medicalTestLiveData.removeObservers(getViewLifecycleOwner());
+            }
+            medicalTestLiveData = viewModel.getAllDataWithLiveData(query);
+            medicalTestLiveData.observe(getViewLifecycleOwner(), this::setMedicalTestData);
         } else {
             group.setVisibility(View.VISIBLE);
             rvDataList.setVisibility(View.GONE);
