@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +60,7 @@ public class RecommendVaccineFragment extends BaseFragment implements VaccineAda
     private Long medicalDashboardId;
     private Long id;
     private VaccineAdapter adapter;
+    private LiveData<List<VaccineEntity>> vaccineLiveData;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -109,8 +111,11 @@ public class RecommendVaccineFragment extends BaseFragment implements VaccineAda
 
             // Rows are returned in vaccine_table position order, not in the order of the links.
             SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM vaccine_table WHERE id in (" + inSeveral + ") Order BY position asc");
-            viewModel.getAllDataWithLiveData(query)
-                    .observe(getViewLifecycleOwner(), this::setVaccineData);
+            if (vaccineLiveData != null) {
+                vaccineLiveData.removeObservers(getViewLifecycleOwner());
+            }
+            vaccineLiveData = viewModel.getAllDataWithLiveData(query);
+            vaccineLiveData.observe(getViewLifecycleOwner(), this::setVaccineData);
         } else {
             group.setVisibility(View.VISIBLE);
             rvDataList.setVisibility(View.GONE);
