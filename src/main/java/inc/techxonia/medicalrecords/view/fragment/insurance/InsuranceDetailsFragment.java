@@ -75,7 +75,7 @@ public class InsuranceDetailsFragment extends BaseFragment {
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM insurance_table WHERE id = " + id + " AND profile_id = " + currentProfileId);
         // The LiveData emits again whenever the row changes, so the view is refilled after an edit
         // without a reload.
-        viewModel.getSingleDataWithLiveData(query).observe(getActivity(), new Observer<InsuranceEntity>() {
+        viewModel.getSingleDataWithLiveData(query).observe(getViewLifecycleOwner(), new Observer<InsuranceEntity>() {
             @Override
             public void onChanged(InsuranceEntity entity) {
                 setDataToView(entity);
