@@ -62,7 +62,7 @@ public class MedicalTestDetailsFragment extends BaseFragment {
         // Filters on both id and profile_id, so a test from another profile never matches. For
         // example, id 7 with profile 2 gives "... WHERE id = 7 AND profile_id = 2".
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM medical_test_table WHERE id = " + id + " AND profile_id = " + currentProfileId);
-        viewModel.getSingleDataWithLiveData(query).observe(getActivity(), new Observer<MedicalTestEntity>() {
+        viewModel.getSingleDataWithLiveData(query).observe(getViewLifecycleOwner(), new Observer<MedicalTestEntity>() {
             @Override
             public void onChanged(MedicalTestEntity entity) {
                 setDataToView(entity);
