@@ -54,7 +54,9 @@ public class CompositionFragment extends BaseFragment {
         // profile produces no row.
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM medication_table WHERE id = " + id + " AND profile_id = " + currentProfileId);
         viewModel.getSingleMedicationWithLiveData(query).observe(getActivity(), entity -> {
-            setDataToView(entity, entity.getMedicineComposition());
+            if (entity != null) {
+                setDataToView(entity, entity.getMedicineComposition());
+            }
         });
     }
 
@@ -99,10 +101,10 @@ public class CompositionFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             // The editor returns the edited text in the "data" extra. It is written to the entity,
-            // saved, and the query is run again so the view shows the saved value.
+            // saved, and the view is refreshed so it shows the saved value.
             entity.setMedicineComposition(data.getStringExtra("data"));
             viewModel.update(entity);
-            setupViewModel();
+            setDataToView(entity, entity.getMedicineComposition());
         }
     }
 }
