@@ -71,9 +71,12 @@ public class MedicationDetailsFragment extends BaseFragment {
         // Same id-plus-profile filter as the other medication tabs, so only the active profile's
         // record is shown.
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM medication_table WHERE id = " + id + " AND profile_id = " + currentProfileId);
-        medicationViewModel.getSingleMedicationWithLiveData(query).observe(getActivity(), new Observer<MedicationEntity>() {
+        medicationViewModel.getSingleMedicationWithLiveData(query).observe(getViewLifecycleOwner(), new Observer<MedicationEntity>() {
             @Override
             public void onChanged(MedicationEntity medicationEntity) {
+                if (medicationEntity == null) {
+                    return;
+                }
                 setDataToView(medicationEntity);
             }
         });
