@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
@@ -35,6 +36,7 @@ public class SideEffectFragment extends BaseFragment {
     private MedicationViewModel viewModel;
     private Long id;
     private MedicationEntity entity;
+    private LiveData<MedicationEntity> medicationLiveData;
 
 
     @Override
@@ -51,10 +53,16 @@ public class SideEffectFragment extends BaseFragment {
         // Filters on both the record id and the active profile id, so a record from another
         // profile produces no row.
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM medication_table WHERE id = " + id + " AND profile_id = " + currentProfileId);
-        // requireActivity() throws IllegalStateException if the fragment is not attached at this
+        // getViewLifecycleOwner() throws IllegalStateException if the fragment has no view at this
         // point.
-        viewModel.getSingleMedicationWithLiveData(query).observe(requireActivity(), entity -> {
-            setDataToView(entity, entity.getMedicineSideEffect());
+        if (medicationLiveData != null) {
+            medicationLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        medicationLiveData = viewModel.getSingleMedicationWithLiveData(query);
+        medicationLiveData.observe(getViewLifecycleOwner(), entity -> {
+            if (entity != null) {
+                setDataToView(entity, entity.getMedicineSideEffect());
+            }
         });
     }
 
