@@ -111,6 +111,7 @@ public class FragmentPin extends BaseFragment implements FingerPrintHandler.OnPF
     private RelativeLayout fingerprintLayout;
     private ImageView fingerprintIcon;
     private boolean isFromAppLock;
+    private CountDownTimer countDownTimer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -173,9 +174,9 @@ public class FragmentPin extends BaseFragment implements FingerPrintHandler.OnPF
         // delivers.
         securityEntity = securityViewModel.getSingleData(simpleSQLiteQuery);
         LiveData<SecurityEntity> pinData = securityViewModel.getSingleDataWithLiveData(simpleSQLiteQuery);
-        // Observed with the activity's lifecycle. Each update replaces the cached entity and, if a
+        // Observed with the view's lifecycle. Each update replaces the cached entity and, if a
         // PIN is set, re-evaluates lockout versus entry.
-        pinData.observe(getActivity(), securityEntity -> {
+        pinData.observe(getViewLifecycleOwner(), securityEntity -> {
             setSecurityEntity(securityEntity);
             if (securityEntity.isPinCodeSet()) {
                 setPinOrTimer();
@@ -242,7 +243,10 @@ public class FragmentPin extends BaseFragment implements FingerPrintHandler.OnPF
     private void countTimer(TextView tvPin, long time) {
         long diffTime = (System.currentTimeMillis() - time);
         long countTimer = totalTime - diffTime;
-        new CountDownTimer(countTimer, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(countTimer, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 long remTime = millisUntilFinished / 1000;
@@ -395,6 +399,15 @@ public class FragmentPin extends BaseFragment implements FingerPrintHandler.OnPF
     }
 
     @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
@@ -516,6 +529,6 @@ public class FragmentPin extends BaseFragment implements FingerPrintHandler.OnPF
     private String getMinuteAndSeconds(long timeLong) {
         // Splits milliseconds into whole minutes and leftover seconds, e.g. 125000 ms becomes "02
         // min, 05 sec".
-        return String.format("%02d min, %02d sec", TimeUnit.MILLISECONDS.toMinutes(timeLong), TimeUnit.MILLISECONDS.toSeconds(timeLong) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeLong)), Locale.US);
+        return String.format(Locale.US, "%02d min, %02d sec", TimeUnit.MILLISECONDS.toMinutes(timeLong), TimeUnit.MILLISECONDS.toSeconds(timeLong) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeLong)));
     }
 }
