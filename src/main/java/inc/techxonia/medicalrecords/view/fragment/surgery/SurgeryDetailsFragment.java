@@ -64,7 +64,7 @@ public class SurgeryDetailsFragment extends BaseFragment {
         // shown.
         SimpleSQLiteQuery query= new SimpleSQLiteQuery("SELECT * FROM surgery_table WHERE id = "+id+" AND profile_id = "+currentProfileId );
         // Every emission redraws all fields, so a later change to the row replaces the whole view.
-        viewModel.getSingleDataWithLiveData(query).observe(getActivity(), new Observer<SurgeryEntity>() {
+        viewModel.getSingleDataWithLiveData(query).observe(getViewLifecycleOwner(), new Observer<SurgeryEntity>() {
             @Override
             public void onChanged(SurgeryEntity entity) {
                 setDataToView(entity);
