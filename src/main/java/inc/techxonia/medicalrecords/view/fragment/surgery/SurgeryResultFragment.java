@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
@@ -34,6 +35,7 @@ public class SurgeryResultFragment extends BaseFragment {
     private SurgeryViewModel viewModel;
     private Long id;
     private SurgeryEntity entity;
+    private LiveData<SurgeryEntity> liveData;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -55,7 +57,11 @@ public class SurgeryResultFragment extends BaseFragment {
 
         // The whole entity is passed for the later update, and its result text is passed for
         // display.
-        viewModel.getSingleDataWithLiveData(query).observe(requireActivity(), entity ->setDataToView(entity,entity.getSurgeryResult()));
+        if (liveData != null) {
+            liveData.removeObservers(getViewLifecycleOwner());
+        }
+        liveData = viewModel.getSingleDataWithLiveData(query);
+        liveData.observe(getViewLifecycleOwner(), entity ->setDataToView(entity,entity.getSurgeryResult()));
 
     }
 
