@@ -63,7 +63,7 @@ public class VaccineDetailsFragment extends BaseFragment {
         // shown.
         SimpleSQLiteQuery query= new SimpleSQLiteQuery("SELECT * FROM vaccine_table WHERE id = "+id+" AND profile_id = "+currentProfileId );
         // Every emission redraws all fields, so a later change to the row replaces the whole view.
-        viewModel.getSingleDataWithLiveData(query).observe(getActivity(), new Observer<VaccineEntity>() {
+        viewModel.getSingleDataWithLiveData(query).observe(getViewLifecycleOwner(), new Observer<VaccineEntity>() {
             @Override
             public void onChanged(VaccineEntity entity) {
                 setDataToView(entity);
