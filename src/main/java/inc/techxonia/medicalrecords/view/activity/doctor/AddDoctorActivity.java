@@ -66,6 +66,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -189,9 +190,10 @@ public class AddDoctorActivity extends ContactFetchActivity implements GenericSe
         inputWorkExperience.getEditText().setText(doctorEntity.getWorkExperience());
         inputGraduateFrom.getEditText().setText(doctorEntity.getMedicalSchool());
 
-        // Specialists and languages are saved with List.toString and read back here as a JSON
-        // string array. The result is copied into the member list so that chip removal and the
-        // save both act on the same list.
+        // Specialists and languages are saved with List.toString. Specialists have "_" for spaces
+        // and are read back here as a JSON string array; languages keep their spaces, so their
+        // text is split at ", ". The result is copied into the member list so that chip removal
+        // and the save both act on the same list.
         List<String> list = new Gson().fromJson(doctorEntity.getSpecialist(), new TypeToken<ArrayList<String>>() {
         }.getType());
         for (String s : list) {
@@ -199,8 +201,8 @@ public class AddDoctorActivity extends ContactFetchActivity implements GenericSe
         }
         createSpecialistDynamicChipView(specialistList);
 
-        List<String> langList = new Gson().fromJson(doctorEntity.getLanguages(), new TypeToken<ArrayList<String>>() {
-        }.getType());
+        String languages = doctorEntity.getLanguages();
+        List<String> langList = languages.length() > 2 ? Arrays.asList(languages.substring(1, languages.length() - 1).split(", ")) : new ArrayList<>();
         for (String s : langList) {
             languageList.add(s);
         }
