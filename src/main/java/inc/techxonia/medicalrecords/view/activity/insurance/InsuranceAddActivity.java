@@ -327,6 +327,7 @@ public class InsuranceAddActivity extends ContactFetchActivity implements DatePi
     public void onViewClicked() {
 
         // The save runs 200 ms after the tap, on the main thread, and finishes the activity.
+        fab.setEnabled(false);
         fab.postDelayed(new Runnable() {
             @Override
             public void run() {

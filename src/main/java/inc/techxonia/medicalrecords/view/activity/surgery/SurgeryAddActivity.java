@@ -253,6 +253,7 @@ public class SurgeryAddActivity extends DoctorFetchActivity implements TimePicke
     public void onViewClicked() {
         // Saving is posted to run 200 ms after the tap, on the main thread, once the click has
         // been handled.
+        fab.setEnabled(false);
         fab.postDelayed(new Runnable() {
             @Override
             public void run() {
