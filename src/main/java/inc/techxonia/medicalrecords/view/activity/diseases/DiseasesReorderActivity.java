@@ -52,7 +52,7 @@ public class DiseasesReorderActivity extends BaseActivity {
             Collections.swap(entities, fromPos, toPos);
             reorderAdapter.notifyItemMoved(fromPos, toPos);
 
-            return false;
+            return true;
         }
 
         // Runs when the dragged row is released. It restores the white background and saves every

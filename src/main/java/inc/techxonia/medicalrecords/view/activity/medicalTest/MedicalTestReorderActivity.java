@@ -54,9 +54,8 @@ public class MedicalTestReorderActivity extends BaseActivity {
             Collections.swap(entities, fromPosition, toPosition);
             reorderAdapter.notifyItemMoved(fromPosition, toPosition);
 
-            // Returning false means ItemTouchHelper does not call onMoved. The move has already
-            // been applied above.
-            return false;
+            // Returning true tells ItemTouchHelper that the move, already applied above, took place.
+            return true;
         }
 
         @Override

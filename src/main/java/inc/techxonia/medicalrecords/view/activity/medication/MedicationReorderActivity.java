@@ -120,7 +120,7 @@ public class MedicationReorderActivity extends BaseActivity {
       // screen.
       Collections.swap(entities, fromPos, toPos);
       reorderAdapter.notifyItemMoved(fromPos, toPos);
-      return false;
+      return true;
     }
 
     @Override

@@ -99,7 +99,7 @@ public class SurgeryReorderActivity extends BaseActivity {
             // tells the adapter so the rows animate.
             Collections.swap(entities, fromPosition, toPosition);
             reorderAdapter.notifyItemMoved(fromPosition, toPosition);
-            return false;
+            return true;
         }
 
         @Override
