@@ -107,7 +107,7 @@ public class ImportExcelDataActivity extends ExcelActivity {
      */
     private void setupToolBarAndViewModel(final String module, final String titleName) {
         setToolBarWithBackPress(String.format(getString(R.string.import_excel_title), titleName));
-        switch (MODULE.valueOf(module.toUpperCase())) {
+        switch (MODULE.valueOf(module.toUpperCase(Locale.ROOT))) {
             case DISEASES:
                 diseaseViewModel = new ViewModelProvider(this).get(DiseasesViewModel.class);
                 SimpleSQLiteQuery diseasesQuery = new SimpleSQLiteQuery("SELECT * FROM diseases_table WHERE profile_id = " + currentProfileId);
@@ -155,7 +155,7 @@ public class ImportExcelDataActivity extends ExcelActivity {
 
 
     private void saveDataOnRespectiveModule(final String rows, final String module, final int position) {
-        final MODULE moduleType = MODULE.valueOf(module.toUpperCase());
+        final MODULE moduleType = MODULE.valueOf(module.toUpperCase(Locale.ROOT));
         // String.split drops trailing empty strings, so a row whose last cells are blank yields a
         // shorter array. That is why every column after the first is read inside its own try, and
         // a missing one falls back to a default.

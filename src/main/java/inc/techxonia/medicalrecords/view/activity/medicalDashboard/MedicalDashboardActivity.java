@@ -42,6 +42,7 @@ import inc.techxonia.medicalrecords.viewmodel.ProfileViewModel;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Home screen listing one tile per dashboard module for the current profile. Tapping a tile opens
@@ -223,7 +224,7 @@ public class MedicalDashboardActivity extends BaseActivity implements MedicalDas
         Intent intent;
         // The stored key, uppercased, must equal a MODULE constant name; otherwise valueOf throws
         // IllegalArgumentException. A constant with no case below does nothing.
-        Constant.MODULE module = Constant.MODULE.valueOf(medicalDashboardEntity.getModuleKey().toUpperCase());
+        Constant.MODULE module = Constant.MODULE.valueOf(medicalDashboardEntity.getModuleKey().toUpperCase(Locale.ROOT));
         switch (module) {
             case APPOINTMENTS:
                 intent = new Intent(MedicalDashboardActivity.this, DoctorVisitListActivity.class);
