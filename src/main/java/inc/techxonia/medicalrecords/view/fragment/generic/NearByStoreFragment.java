@@ -215,7 +215,9 @@ public class NearByStoreFragment extends BaseFragment implements NearByAdapter.O
                 // Reloads the links so the list or empty state follows the deletion.
                 SimpleSQLiteQuery simpleSQLiteQuery2 = new SimpleSQLiteQuery("SELECT * FROM generic_nearby_table WHERE medical_dashboard_id = " + medicalDashboardId +
                                                                              " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
-                genericViewModel.getAllDataWithLiveData(simpleSQLiteQuery2).observe(getActivity(), genericNearByEntities -> setGenericData(genericNearByEntities));
+                if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
+                genericLiveData = genericViewModel.getAllDataWithLiveData(simpleSQLiteQuery2);
+                genericLiveData.observe(getViewLifecycleOwner(), genericNearByEntities -> setGenericData(genericNearByEntities));
             }
 
             @Override public void onNegativeButtonClick() {

@@ -59,6 +59,7 @@ public class RecommendDiseasesFragment extends BaseFragment implements DiseasesA
     private DiseasesAdapter adapter;
     private DiseasesViewModel viewModel;
     private LiveData<List<DiseasesEntity>> diseasesLiveData;
+    private LiveData<List<GenericDiseasesEntity>> genericLiveData;
     private GenericDiseasesViewModel genericDiseasesViewModel;
     private Long medicalDashboardId;
     private Context context;
@@ -87,7 +88,9 @@ public class RecommendDiseasesFragment extends BaseFragment implements DiseasesA
                                                                     " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
         // Bound to the view lifecycle, so the observer is removed when the fragment's view is
         // destroyed.
-        genericDiseasesViewModel.getAllDataWithLiveData(simpleSQLiteQuery).observe(getViewLifecycleOwner(), this::setGenericData);
+        if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
+        genericLiveData = genericDiseasesViewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+        genericLiveData.observe(getViewLifecycleOwner(), this::setGenericData);
     }
 
     private void setGenericData(List<GenericDiseasesEntity> genericDoctorEntities) {
@@ -209,7 +212,9 @@ public class RecommendDiseasesFragment extends BaseFragment implements DiseasesA
                 // Reloads the links so the list or empty state reflects the removal.
                 SimpleSQLiteQuery simpleSQLiteQuery2 = new SimpleSQLiteQuery("SELECT * FROM generic_diseases_table WHERE medical_dashboard_id = " + medicalDashboardId +
                                                                              " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
-                genericDiseasesViewModel.getAllDataWithLiveData(simpleSQLiteQuery2).observe(getViewLifecycleOwner(), genericDiseaseEntities -> setGenericData(genericDiseaseEntities));
+                if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
+                genericLiveData = genericDiseasesViewModel.getAllDataWithLiveData(simpleSQLiteQuery2);
+                genericLiveData.observe(getViewLifecycleOwner(), genericDiseaseEntities -> setGenericData(genericDiseaseEntities));
             }
 
             @Override public void onNegativeButtonClick() {

@@ -62,6 +62,7 @@ public class RecommendDoctorFragment extends BaseFragment implements DoctorAdapt
     private DoctorViewModel medicationViewModel;
 
     private LiveData<List<DoctorEntity>> doctorLiveData;
+    private LiveData<List<GenericDoctorEntity>> genericLiveData;
 
     private DoctorAdapter doctorAdapter;
 
@@ -97,7 +98,9 @@ public class RecommendDoctorFragment extends BaseFragment implements DoctorAdapt
         // and the delete in onRemove use the same three keys, so all three must change together.
         SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM generic_doctor_table WHERE medical_dashboard_id = " + medicalDashboardId + " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
         // Observed with the view lifecycle owner, so updates stop once the view is destroyed.
-        genericDoctorViewModel.getAllDataWithLiveData(simpleSQLiteQuery).observe(getViewLifecycleOwner(), this::setGenericDoctorData);
+        if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
+        genericLiveData = genericDoctorViewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+        genericLiveData.observe(getViewLifecycleOwner(), this::setGenericDoctorData);
     }
 
     private void setGenericDoctorData(List<GenericDoctorEntity> genericDoctorEntities) {
@@ -197,7 +200,9 @@ public class RecommendDoctorFragment extends BaseFragment implements DoctorAdapt
                 // Reloads the links with the same filters as onResume, so removing the last one
                 // switches the screen to the empty group.
                 simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM generic_doctor_table WHERE medical_dashboard_id = " + medicalDashboardId + " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
-                genericDoctorViewModel.getAllDataWithLiveData(simpleSQLiteQuery).observe(getViewLifecycleOwner(), genericDoctorEntities -> setGenericDoctorData(genericDoctorEntities));
+                if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
+                genericLiveData = genericDoctorViewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+                genericLiveData.observe(getViewLifecycleOwner(), genericDoctorEntities -> setGenericDoctorData(genericDoctorEntities));
             }
 
             @Override

@@ -62,6 +62,7 @@ public class RecommendMedicationFragment extends BaseFragment implements Medicat
     private MedicationAdapter adapter;
     private MedicationViewModel viewModel;
     private LiveData<List<MedicationEntity>> medicationLiveData;
+    private LiveData<List<GenericMedicationEntity>> genericLiveData;
 
     @Nullable
     @Override
@@ -97,7 +98,9 @@ public class RecommendMedicationFragment extends BaseFragment implements Medicat
         SimpleSQLiteQuery sqLiteQuery = new SimpleSQLiteQuery(sb.toString());
         // This runs on every resume, so returning from the picker reads the links again. The
         // observer stops with the fragment's view.
-        genericMedicationViewModel.getAllDataWithLiveData(sqLiteQuery).observe(getViewLifecycleOwner(), this::setGenericData);
+        if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
+        genericLiveData = genericMedicationViewModel.getAllDataWithLiveData(sqLiteQuery);
+        genericLiveData.observe(getViewLifecycleOwner(), this::setGenericData);
     }
 
     /**
@@ -211,7 +214,9 @@ public class RecommendMedicationFragment extends BaseFragment implements Medicat
                 sb1.append("SELECT").append(" * FROM generic_medication_table WHERE medical_dashboard_id = ").append(medicalDashboardId).append(" AND listId = ").append(id).append(" AND profile_id = ").append(currentProfileId);
                 sb1.append(" Order BY position").append(" asc");
                 SimpleSQLiteQuery sqLiteQuery1 = new SimpleSQLiteQuery(sb1.toString());
-                genericMedicationViewModel.getAllDataWithLiveData(sqLiteQuery1).observe(getViewLifecycleOwner(), list -> setGenericData(list));
+                if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
+                genericLiveData = genericMedicationViewModel.getAllDataWithLiveData(sqLiteQuery1);
+                genericLiveData.observe(getViewLifecycleOwner(), list -> setGenericData(list));
             }
 
             @Override

@@ -60,6 +60,7 @@ public class RecommendSurgeryFragment extends BaseFragment implements SurgeryAda
     private GenericSurgeryViewModel genericSurgeryViewModel;
     private SurgeryViewModel viewModel;
     private LiveData<List<SurgeryEntity>> surgeryLiveData;
+    private LiveData<List<GenericSurgeryEntity>> genericLiveData;
     private Context context;
 
     @Nullable
@@ -95,7 +96,9 @@ public class RecommendSurgeryFragment extends BaseFragment implements SurgeryAda
         SimpleSQLiteQuery sqLiteQuery = new SimpleSQLiteQuery(sb.toString());
         // Re-queried on every resume, including the return from the surgery picker. The observer
         // stops with the fragment's view.
-        genericSurgeryViewModel.getAllDataWithLiveData(sqLiteQuery).observe(getViewLifecycleOwner(), this::setGenericData);
+        if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
+        genericLiveData = genericSurgeryViewModel.getAllDataWithLiveData(sqLiteQuery);
+        genericLiveData.observe(getViewLifecycleOwner(), this::setGenericData);
     }
 
     /**
@@ -213,7 +216,9 @@ public class RecommendSurgeryFragment extends BaseFragment implements SurgeryAda
                 sb1.append("SELECT").append(" * FROM generic_surgery_table WHERE medical_dashboard_id = ").append(medicalDashboardId).append(" AND listId = ").append(id).append(" AND profile_id = ").append(currentProfileId);
                 sb1.append(" Order BY position").append(" asc");
                 SimpleSQLiteQuery sqLiteQuery1 = new SimpleSQLiteQuery(sb1.toString());
-                genericSurgeryViewModel.getAllDataWithLiveData(sqLiteQuery1).observe(getViewLifecycleOwner(), list -> setGenericData(list));
+                if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
+                genericLiveData = genericSurgeryViewModel.getAllDataWithLiveData(sqLiteQuery1);
+                genericLiveData.observe(getViewLifecycleOwner(), list -> setGenericData(list));
             }
 
             @Override

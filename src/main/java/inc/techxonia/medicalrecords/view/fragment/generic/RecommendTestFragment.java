@@ -61,6 +61,7 @@ public class RecommendTestFragment extends BaseFragment implements MedicalTestAd
     private Long id;
     private MedicalTestAdapter adapter;
     private LiveData<List<MedicalTestEntity>> medicalTestLiveData;
+    private LiveData<List<GenericTestEntity>> genericLiveData;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -88,8 +89,9 @@ public class RecommendTestFragment extends BaseFragment implements MedicalTestAd
         // own position column.
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM generic_medical_test_table WHERE medical_dashboard_id " +
                 "= " + medicalDashboardId + " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
-        genericMedicalTestViewModel.getAllDataWithLiveData(query)
-                .observe(getViewLifecycleOwner(), this::setGenericData);
+        if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
+        genericLiveData = genericMedicalTestViewModel.getAllDataWithLiveData(query);
+        genericLiveData.observe(getViewLifecycleOwner(), this::setGenericData);
     }
 
     private void setGenericData(List<GenericTestEntity> genericDoctorEntities) {
@@ -207,8 +209,9 @@ public class RecommendTestFragment extends BaseFragment implements MedicalTestAd
                 SimpleSQLiteQuery disableQuery = new SimpleSQLiteQuery("SELECT * FROM generic_medical_test_table WHERE medical_dashboard_id " +
                         "= " + medicalDashboardId + " AND listId = " + id + " AND profile_id = " + currentProfileId
                         + " Order BY position asc");
-                genericMedicalTestViewModel.getAllDataWithLiveData(disableQuery)
-                        .observe(getViewLifecycleOwner(), list -> setGenericData(list));
+                if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
+                genericLiveData = genericMedicalTestViewModel.getAllDataWithLiveData(disableQuery);
+                genericLiveData.observe(getViewLifecycleOwner(), list -> setGenericData(list));
             }
 
             @Override

@@ -61,6 +61,7 @@ public class RecommendVaccineFragment extends BaseFragment implements VaccineAda
     private Long id;
     private VaccineAdapter adapter;
     private LiveData<List<VaccineEntity>> vaccineLiveData;
+    private LiveData<List<GenericVaccineEntity>> genericLiveData;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -88,8 +89,9 @@ public class RecommendVaccineFragment extends BaseFragment implements VaccineAda
         // own position column.
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM generic_vaccine_table WHERE medical_dashboard_id " +
                 "= " + medicalDashboardId + " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
-        genericVaccineViewModel.getAllDataWithLiveData(query)
-                .observe(getViewLifecycleOwner(), this::setGenericData);
+        if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
+        genericLiveData = genericVaccineViewModel.getAllDataWithLiveData(query);
+        genericLiveData.observe(getViewLifecycleOwner(), this::setGenericData);
     }
 
     private void setGenericData(List<GenericVaccineEntity> genericDoctorEntities) {
@@ -206,8 +208,9 @@ public class RecommendVaccineFragment extends BaseFragment implements VaccineAda
                 SimpleSQLiteQuery disableQuery = new SimpleSQLiteQuery("SELECT * FROM generic_vaccine_table WHERE medical_dashboard_id " +
                         "= " + medicalDashboardId + " AND listId = " + id + " AND profile_id = " + currentProfileId
                         + " Order BY position asc");
-                genericVaccineViewModel.getAllDataWithLiveData(disableQuery)
-                        .observe(getViewLifecycleOwner(), list -> setGenericData(list));
+                if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
+                genericLiveData = genericVaccineViewModel.getAllDataWithLiveData(disableQuery);
+                genericLiveData.observe(getViewLifecycleOwner(), list -> setGenericData(list));
             }
 
             @Override
