@@ -65,6 +65,9 @@ public class AllergyDetailsFragment extends BaseFragment {
     }
 
     private void setDataToView(AllergyEntity allergyEntity) {
+        if (allergyEntity == null) {
+            return;
+        }
         // Null or empty text is shown as "N/A", for both fields.
         if (allergyEntity.getAllergyDescription() != null && !allergyEntity.getAllergyDescription().isEmpty()) {
             tvAllergyDescription.setText(allergyEntity.getAllergyDescription());

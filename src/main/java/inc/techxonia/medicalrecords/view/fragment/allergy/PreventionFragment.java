@@ -90,6 +90,9 @@ public class PreventionFragment extends BaseFragment {
 
     @OnClick(R.id.fab_edit)
     public void onViewClicked() {
+        if (entity == null) {
+            return;
+        }
         // The current text goes out as "data", tagged "from"=prevention; request code 1000 matches
         // the check in onActivityResult.
         Intent intent= new Intent(getActivity(),CkeditorActivity.class);

@@ -88,6 +88,9 @@ public class SymptomsFragment extends BaseFragment {
 
     @OnClick(R.id.fab_edit)
     public void onViewClicked() {
+        if (entity == null) {
+            return;
+        }
         // The current text goes out as "data", tagged "from"=symptom; request code 1000 matches
         // the check in onActivityResult.
         Intent intent= new Intent(getActivity(),CkeditorActivity.class);

@@ -60,7 +60,9 @@ public class DiseasesDetailsFragment extends BaseFragment{
         viewModel.getSingleDataWithLiveData(query).observe(getViewLifecycleOwner(), new Observer<DiseasesEntity>() {
             @Override
             public void onChanged(DiseasesEntity diseasesEntity) {
-                setDataToView(diseasesEntity);
+                if (diseasesEntity != null) {
+                    setDataToView(diseasesEntity);
+                }
             }
         });
     }

@@ -56,9 +56,11 @@ public class PreventionFragment extends BaseFragment {
         SimpleSQLiteQuery query=new SimpleSQLiteQuery("SELECT * FROM diseases_table WHERE id = "+id+" AND profile_id = "+currentProfileId);
         // Each emission passes through setDataToView, which caches the row used by the edit button
         // and onActivityResult.
-        if (liveData!=null) liveData.removeObservers(getActivity());
+        if (liveData!=null) liveData.removeObservers(getViewLifecycleOwner());
         liveData=viewModel.getSingleDataWithLiveData(query);
-        liveData.observe(getActivity(), diseasesEntity -> setDataToView(diseasesEntity, diseasesEntity.getDiseasesPreventionMethod()));
+        liveData.observe(getViewLifecycleOwner(), diseasesEntity -> {
+            if (diseasesEntity != null) setDataToView(diseasesEntity, diseasesEntity.getDiseasesPreventionMethod());
+        });
     }
 
     private void setDataToView(DiseasesEntity entity, String diseasesPreventionMethod) {

@@ -58,13 +58,15 @@ public class SymptomsFragment extends BaseFragment {
         // Filtering on profile_id as well as id keeps this screen to rows of the current profile.
         SimpleSQLiteQuery query=new SimpleSQLiteQuery("SELECT * FROM diseases_table WHERE id = "+id+" AND profile_id = "+currentProfileId);
         if (symptomLiveData!=null) {
-            symptomLiveData.removeObservers(getActivity());
+            symptomLiveData.removeObservers(getViewLifecycleOwner());
         }
         symptomLiveData=viewModel.getSingleDataWithLiveData(query);
-        symptomLiveData.observe(getActivity(), new Observer<DiseasesEntity>() {
+        symptomLiveData.observe(getViewLifecycleOwner(), new Observer<DiseasesEntity>() {
             @Override
             public void onChanged(DiseasesEntity diseasesEntity) {
-                setDataToView(diseasesEntity, diseasesEntity.getDiseasesSymptom());
+                if (diseasesEntity != null) {
+                    setDataToView(diseasesEntity, diseasesEntity.getDiseasesSymptom());
+                }
             }
         });
     }
@@ -88,6 +90,9 @@ public class SymptomsFragment extends BaseFragment {
 
     @OnClick(R.id.fab_edit)
     public void onViewClicked() {
+        if (entity == null) {
+            return;
+        }
         Intent intent=new Intent(getActivity(),CkeditorActivity.class);
         intent.putExtra("title",getString(R.string.edit_symptoms));
         intent.putExtra("data",entity.getDiseasesSymptom());

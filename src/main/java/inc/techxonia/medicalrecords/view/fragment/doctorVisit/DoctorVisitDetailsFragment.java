@@ -65,7 +65,9 @@ public class DoctorVisitDetailsFragment extends BaseFragment {
         viewModel.getSingleDataWithLiveData(query).observe(getViewLifecycleOwner(), new Observer<DoctorVisitEntity>() {
             @Override
             public void onChanged(DoctorVisitEntity doctorVisitEntity) {
-                setDataToView(doctorVisitEntity);
+                if (doctorVisitEntity != null) {
+                    setDataToView(doctorVisitEntity);
+                }
             }
         });
     }

@@ -78,7 +78,9 @@ public class InsuranceDetailsFragment extends BaseFragment {
         viewModel.getSingleDataWithLiveData(query).observe(getViewLifecycleOwner(), new Observer<InsuranceEntity>() {
             @Override
             public void onChanged(InsuranceEntity entity) {
-                setDataToView(entity);
+                if (entity != null) {
+                    setDataToView(entity);
+                }
             }
         });
     }

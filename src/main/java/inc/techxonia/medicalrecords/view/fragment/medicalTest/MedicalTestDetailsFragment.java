@@ -65,7 +65,9 @@ public class MedicalTestDetailsFragment extends BaseFragment {
         viewModel.getSingleDataWithLiveData(query).observe(getViewLifecycleOwner(), new Observer<MedicalTestEntity>() {
             @Override
             public void onChanged(MedicalTestEntity entity) {
-                setDataToView(entity);
+                if (entity != null) {
+                    setDataToView(entity);
+                }
             }
         });
     }

@@ -53,7 +53,7 @@ public class CompositionFragment extends BaseFragment {
         // Filters on both the record id and the active profile id, so a record from another
         // profile produces no row.
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM medication_table WHERE id = " + id + " AND profile_id = " + currentProfileId);
-        viewModel.getSingleMedicationWithLiveData(query).observe(getActivity(), entity -> {
+        viewModel.getSingleMedicationWithLiveData(query).observe(getViewLifecycleOwner(), entity -> {
             if (entity != null) {
                 setDataToView(entity, entity.getMedicineComposition());
             }
@@ -89,6 +89,9 @@ public class CompositionFragment extends BaseFragment {
      */
     @OnClick(R.id.fab_edit_composition)
     public void onViewClicked() {
+        if (entity == null) {
+            return;
+        }
         Intent intent = new Intent(getActivity(), CkeditorActivity.class);
         intent.putExtra("title", getString(R.string.edit_composition));
         intent.putExtra("data", entity.getMedicineComposition());

@@ -94,6 +94,9 @@ public class SideEffectFragment extends BaseFragment {
      */
     @OnClick(R.id.fab_edit_composition)
     public void onViewClicked() {
+        if (entity == null) {
+            return;
+        }
         Intent intent = new Intent(getActivity(), CkeditorActivity.class);
         intent.putExtra("title", getString(R.string.edit_side_effect));
         intent.putExtra("data", entity.getMedicineSideEffect());

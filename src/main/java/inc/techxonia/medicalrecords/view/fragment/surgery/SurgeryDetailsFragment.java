@@ -67,7 +67,9 @@ public class SurgeryDetailsFragment extends BaseFragment {
         viewModel.getSingleDataWithLiveData(query).observe(getViewLifecycleOwner(), new Observer<SurgeryEntity>() {
             @Override
             public void onChanged(SurgeryEntity entity) {
-                setDataToView(entity);
+                if (entity != null) {
+                    setDataToView(entity);
+                }
             }
         });
     }

@@ -61,7 +61,9 @@ public class SurgeryResultFragment extends BaseFragment {
             liveData.removeObservers(getViewLifecycleOwner());
         }
         liveData = viewModel.getSingleDataWithLiveData(query);
-        liveData.observe(getViewLifecycleOwner(), entity ->setDataToView(entity,entity.getSurgeryResult()));
+        liveData.observe(getViewLifecycleOwner(), entity -> {
+            if (entity != null) setDataToView(entity,entity.getSurgeryResult());
+        });
 
     }
 
@@ -84,6 +86,9 @@ public class SurgeryResultFragment extends BaseFragment {
 
     @OnClick(R.id.fab_edit)
     public void onViewClicked() {
+        if (entity == null) {
+            return;
+        }
         Intent intent = new Intent(getActivity(), CkeditorActivity.class);
         intent.putExtra("title", getString(R.string.edit_surgery_result)); //set activity title
         intent.putExtra("data",entity.getSurgeryResult());

@@ -66,7 +66,9 @@ public class VaccineDetailsFragment extends BaseFragment {
         viewModel.getSingleDataWithLiveData(query).observe(getViewLifecycleOwner(), new Observer<VaccineEntity>() {
             @Override
             public void onChanged(VaccineEntity entity) {
-                setDataToView(entity);
+                if (entity != null) {
+                    setDataToView(entity);
+                }
             }
         });
     }
