@@ -113,10 +113,9 @@ public class DiseasesAdapter extends RecyclerView.Adapter<DiseasesAdapter.ViewHo
     }
 
     public void setData(List<DiseasesEntity> entities) {
-        // The rows are copied into the existing entities list, while the displayed list becomes
-        // the given object itself.
-        this.entities.clear();
-        this.entities.addAll(entities);
+        // The rows are copied into a new entities list, while the displayed list becomes the
+        // given object itself.
+        this.entities = new ArrayList<>(entities);
         this.filterList = entities;
         notifyDataSetChanged();
     }

@@ -164,8 +164,7 @@ public class MedicalInsuranceAdapter extends RecyclerView.Adapter<MedicalInsuran
      * until the filter runs again. filterList then refers to the argument, not to entities.
      */
     public void setData(List<InsuranceEntity> medicalLabEntities) {
-        this.entities.clear();
-        this.entities.addAll(medicalLabEntities);
+        this.entities = new ArrayList<>(medicalLabEntities);
         this.filterList=medicalLabEntities;
         notifyDataSetChanged();
     }

@@ -163,8 +163,7 @@ public class MedicalTestAdapter extends RecyclerView.Adapter<MedicalTestAdapter.
      * is not applied again.
      */
     public void setData(List<MedicalTestEntity> entities) {
-        this.entities.clear();
-        this.entities.addAll(entities);
+        this.entities = new ArrayList<>(entities);
         this.filterList = entities;
         notifyDataSetChanged();
     }

@@ -162,8 +162,7 @@ public class SurgeryAdapter extends RecyclerView.Adapter<SurgeryAdapter.ViewHold
      * is not applied again.
      */
     public void setData(List<SurgeryEntity> entities) {
-        this.entities.clear();
-        this.entities.addAll(entities);
+        this.entities = new ArrayList<>(entities);
         this.filterList = entities;
         notifyDataSetChanged();
     }

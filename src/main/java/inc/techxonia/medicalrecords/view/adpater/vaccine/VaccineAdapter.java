@@ -241,8 +241,7 @@ public class VaccineAdapter extends RecyclerView.Adapter<VaccineAdapter.ViewHold
      * itself.
      */
     public void setData(List<VaccineEntity> IParams) {
-        this.entities.clear();
-        this.entities.addAll(IParams);
+        this.entities = new ArrayList<>(IParams);
         this.filterList = IParams;
         notifyDataSetChanged();
     }
