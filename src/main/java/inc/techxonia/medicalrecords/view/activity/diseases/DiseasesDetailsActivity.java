@@ -160,9 +160,11 @@ public class DiseasesDetailsActivity extends DetailsActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (vpMedication.getCurrentItem() == galleryPosition) {
+            galleryFragment = (BillFragment) medicationViewPagerAdapter.instantiateItem(vpMedication, galleryPosition);
             galleryFragment.onActivityResult(requestCode, resultCode, data);
         }
         if (vpMedication.getCurrentItem() == filePosition) {
+            attachmentFragment = (AttachmentFragment) medicationViewPagerAdapter.instantiateItem(vpMedication, filePosition);
             attachmentFragment.onActivityResult(requestCode, resultCode, data);
         }
     }

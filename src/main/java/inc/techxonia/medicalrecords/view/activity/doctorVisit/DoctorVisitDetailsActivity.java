@@ -146,9 +146,11 @@ public class DoctorVisitDetailsActivity extends DetailsActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Forward results to the fragment on the visible page
         if (vpMedication.getCurrentItem() == galleryPosition) {
+            galleryFragment = (BillFragment) medicationViewPagerAdapter.instantiateItem(vpMedication, galleryPosition);
             galleryFragment.onActivityResult(requestCode, resultCode, data);
         }
         if (vpMedication.getCurrentItem() == filePosition) {
+            attachmentFragment = (AttachmentFragment) medicationViewPagerAdapter.instantiateItem(vpMedication, filePosition);
             attachmentFragment.onActivityResult(requestCode, resultCode, data);
         }
 

@@ -143,9 +143,11 @@ public class InsuranceDetailsActivity extends DetailsActivity {
         // A result goes only to the fragment whose page is showing when it arrives. On the details
         // page only super receives it.
         if (vpMedication.getCurrentItem() == galleryPosition) {
+            galleryFragment = (BillFragment) medicationViewPagerAdapter.instantiateItem(vpMedication, galleryPosition);
             galleryFragment.onActivityResult(requestCode, resultCode, data);
         }
         if (vpMedication.getCurrentItem() == filePosition) {
+            attachmentFragment = (AttachmentFragment) medicationViewPagerAdapter.instantiateItem(vpMedication, filePosition);
             attachmentFragment.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -148,9 +148,11 @@ public class MedicalTestDetailsActivity extends DetailsActivity {
         // Results go only to the gallery or attachment fragment whose page is showing. On any
         // other page, only super receives them.
         if (vpMedication.getCurrentItem() == galleryPosition) {
+            galleryFragment = (BillFragment) medicationViewPagerAdapter.instantiateItem(vpMedication, galleryPosition);
             galleryFragment.onActivityResult(requestCode, resultCode, data);
         }
         if (vpMedication.getCurrentItem() == filePosition) {
+            attachmentFragment = (AttachmentFragment) medicationViewPagerAdapter.instantiateItem(vpMedication, filePosition);
             attachmentFragment.onActivityResult(requestCode, resultCode, data);
         }
     }

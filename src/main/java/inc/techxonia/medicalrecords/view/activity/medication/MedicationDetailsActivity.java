@@ -172,13 +172,19 @@ public class MedicationDetailsActivity extends DetailsActivity {
 
         // A result goes only to the file page currently shown, since that page started the
         // request. From any other page only the super call sees it.
-        if (vpMedication.getCurrentItem() == billPosition)
+        if (vpMedication.getCurrentItem() == billPosition) {
+            billFragment = (BillFragment) medicationViewPagerAdapter.instantiateItem(vpMedication, billPosition);
             billFragment.onActivityResult(requestCode, resultCode, data);
+        }
 
-        if (vpMedication.getCurrentItem() == galleryPosition)
+        if (vpMedication.getCurrentItem() == galleryPosition) {
+            galleryFragment = (BillFragment) medicationViewPagerAdapter.instantiateItem(vpMedication, galleryPosition);
             galleryFragment.onActivityResult(requestCode, resultCode, data);
+        }
 
-        if (vpMedication.getCurrentItem() == filePosition)
+        if (vpMedication.getCurrentItem() == filePosition) {
+            attachmentFragment = (AttachmentFragment) medicationViewPagerAdapter.instantiateItem(vpMedication, filePosition);
             attachmentFragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }
