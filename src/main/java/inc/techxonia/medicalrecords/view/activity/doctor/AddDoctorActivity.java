@@ -689,8 +689,7 @@ public class AddDoctorActivity extends ContactFetchActivity implements GenericSe
      * finalByteImage stays as it was.
      */
     private void persisTempImage(Uri directory) {
-        try {
-            final InputStream imageStream = getContentResolver().openInputStream(directory);
+        try (InputStream imageStream = getContentResolver().openInputStream(directory)) {
             finalByteImage = ImageUtils.getBytes(imageStream);
         } catch (IOException e) {
             e.printStackTrace();

@@ -552,8 +552,7 @@ public class AddHospitalActivity extends ContactFetchActivity implements Generic
      * On IOException, finalByteImage keeps its earlier value.
      */
     private void persisTempImage(Uri source) {
-        try {
-            InputStream iStream = getContentResolver().openInputStream(source);
+        try (InputStream iStream = getContentResolver().openInputStream(source)) {
             finalByteImage = ImageUtils.getBytes(iStream);
         } catch (IOException e) {
             e.printStackTrace();

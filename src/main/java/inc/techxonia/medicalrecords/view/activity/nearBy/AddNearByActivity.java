@@ -550,8 +550,7 @@ public class AddNearByActivity extends ContactFetchActivity implements GenericSe
     }
 
     private void persisTempImage(Uri uri) {
-        try {
-            InputStream iStream = getContentResolver().openInputStream(uri);
+        try (InputStream iStream = getContentResolver().openInputStream(uri)) {
             // If reading fails, finalByteImage keeps its previous value.
             finalByteImage = ImageUtils.getBytes(iStream);
         } catch (IOException ioe) {
