@@ -47,10 +47,12 @@ public class ReorderMedicalDashboardAdapter extends RecyclerView.Adapter<Reorder
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         MedicalDashboardEntity rv = medicalDashboardEntities.get(position);
         holder.tvModuleName.setText(rv.getModuleName());
-        // Any touch on the handle, from the first ACTION_DOWN, starts a drag at once without a
-        // long press. Returning true consumes the event, so the icon gets no click.
+        // Touching the handle (ACTION_DOWN) starts a drag at once without a long press. Returning
+        // true consumes the event, so the icon gets no click.
         holder.ivReorder.setOnTouchListener((v, event) -> {
-            itemTouchHelper.startDrag(holder);
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                itemTouchHelper.startDrag(holder);
+            }
             return true;
         });
     }
