@@ -104,7 +104,7 @@ public class DirectoriesTest {
         Activity form = add(list);
         type(form, R.id.input_full_name, "Rita Shah");
         type(form, R.id.input_designation, "Cardiologist");
-        for (String[] chip : new String[][]{{"Heart surgery", "s"}, {"English", "l"}, {"Hindi", "l"}}) {
+        for (String[] chip : new String[][]{{"Heart surgery", "s"}, {"English", "l"}, {"Hindi", "l"}, {"Sign language", "l"}}) {
             int input = chip[1].equals("s") ? R.id.input_specialist : R.id.input_language;
             type(form, input, chip[0]);
             tapEndIcon(form, input);
@@ -133,7 +133,7 @@ public class DirectoriesTest {
         RecyclerView cards = list.findViewById(R.id.rv_doctor_list);
         assertEquals(Arrays.asList("Rita Shah", "Tom Reed"), texts(cards, R.id.tv_profile_name));
         assertEquals(Arrays.asList("+91-9876543210", "+44-7911123456"), texts(cards, R.id.tv_phoneNumber));
-        assertEquals("English, Hindi", text(item(cards, 0), R.id.tv_language));
+        assertEquals("English, Hindi, Sign language", text(item(cards, 0), R.id.tv_language));
         assertEquals("Heart surgery", text(((ViewGroup) item(cards, 0).findViewById(R.id.fl_specialty)).getChildAt(0), R.id.tv_time));
 
         // The photo full screen.
@@ -145,6 +145,7 @@ public class DirectoriesTest {
         form = cardMenu(list, item(cards, 0), R.id.tv_camera);
         assertEquals(form.getString(R.string.edit_doctor_details), text(form.getWindow().getDecorView(), R.id.regularTextView2));
         assertEquals(1, ((ViewGroup) form.findViewById(R.id.fl_specialist_chip_view_layout)).getChildCount());
+        assertEquals(3, ((ViewGroup) form.findViewById(R.id.fl_language_chip_view_layout)).getChildCount());
         type(form, R.id.input_designation, "Chief cardiologist");
         save(form);
         assertEquals("Chief cardiologist", text(item(cards, 0), R.id.tv_designation));

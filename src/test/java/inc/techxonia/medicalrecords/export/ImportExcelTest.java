@@ -21,8 +21,10 @@ import inc.techxonia.medicalrecords.R;
 import inc.techxonia.medicalrecords.data.preference.SharedPreferenceManager;
 import inc.techxonia.medicalrecords.model.entity.ProfileEntity;
 import inc.techxonia.medicalrecords.model.entity.allergy.AllergyEntity;
+import inc.techxonia.medicalrecords.model.entity.insurance.InsuranceEntity;
 import inc.techxonia.medicalrecords.model.entity.medicalTest.MedicalTestEntity;
 import inc.techxonia.medicalrecords.model.repository.AllergyRepository;
+import inc.techxonia.medicalrecords.model.repository.InsuranceRepository;
 import inc.techxonia.medicalrecords.model.repository.MedicalTestRepository;
 import inc.techxonia.medicalrecords.view.activity.excel.ImportExcelDataActivity;
 import inc.techxonia.medicalrecords.view.fragment.bottomsheet.PremiumBottomSheet;
@@ -145,6 +147,24 @@ public class ImportExcelTest {
                 + "|" + pollen.getAllergyCause() + "|" + pollen.getAllergySymptom() + "|" + pollen.getAllergyPreventionMethod());
         assertEquals(owner.getId(), pollen.getProfileId());
         assertEquals("Peanuts|", allergies.get(1).getAllergyTitle() + "|" + allergies.get(1).getAllergyDescription());
+    }
+
+    @Test
+    public void insurancePhonesStayWholeAndAnImpossibleDateIsLeftOut() throws Exception {
+        AppRun.createOwner("Ann Lee");
+        Activity dashboard = AppRun.start();
+        SharedPreferenceManager.getInstance(dashboard).setBoolean("is_purchase", true);
+        Activity importScreen = openImport(ModuleScreens.openModule(dashboard, dashboard.getString(R.string.module_insurance)));
+
+        pick(importScreen, sheet(new String[]{"Nickname", "Provider", "Group", "Plan", "Policy", "Effective", "Expiry", "Code", "Phone", "Alt code", "Alt phone"},
+                new String[]{"Family", "Acme Health", "G1", "P1", "N1", "13/40/21", "03/07/21", "+44", "5551234567", "1", "0201234567"}));
+
+        List<InsuranceEntity> cards = new InsuranceRepository(RuntimeEnvironment.getApplication())
+                .getAllData(new SimpleSQLiteQuery("SELECT * FROM insurance_table ORDER BY id"));
+        assertEquals(1, cards.size());
+        InsuranceEntity card = cards.get(0);
+        assertEquals("+44 5551234567|+1 0201234567|null|07/03/2021", card.getCountryCode() + " " + card.getPhone() + "|"
+                + card.getAltCountryCode() + " " + card.getAltPhone() + "|" + card.getEffectiveDate() + "|" + card.getExpiryDate());
     }
 
     /** The list's menu button, then "Import from Excel". */

@@ -18,10 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import inc.techxonia.medicalrecords.AppRun;
 import inc.techxonia.medicalrecords.R;
 import inc.techxonia.medicalrecords.view.activity.medication.MedicationDetailsActivity;
+import inc.techxonia.medicalrecords.view.activity.medication.MedicationListActivity;
+import inc.techxonia.medicalrecords.view.activity.medication.MedicationReorderActivity;
 import inc.techxonia.medicalrecords.view.component.customView.CustomMaterialInput;
 import inc.techxonia.medicalrecords.view.fragment.bottomsheet.PremiumBottomSheet;
 import inc.techxonia.medicalrecords.view.fragment.medication.CompositionFragment;
@@ -109,6 +112,20 @@ public class MedicationTest {
         // The free tier holds one medication: "Manual entry" now brings the premium sheet, not the form.
         assertEquals(list, manualEntry(list));
         page(list, PremiumBottomSheet.class);
+    }
+
+    @Test
+    public void onATurkishDeviceTheTileAndTheReorderScreenOpen() throws Exception {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            AppRun.createOwner("Ann Lee");
+            FragmentActivity list = openModule("Medications", false);
+            assertEquals(MedicationListActivity.class, list.getClass());
+            assertEquals(MedicationReorderActivity.class, tap(list, list.findViewById(R.id.iv_reorder)).getClass());
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     private static List<String> chips(ViewGroup flow) {
