@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import inc.techxonia.medicalrecords.view.activity.DashboardActivity;
 import inc.techxonia.medicalrecords.view.activity.WalkThroughActivity;
 
-/** Job 1: the start. */
+/** The start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before

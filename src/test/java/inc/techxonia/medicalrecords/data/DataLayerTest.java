@@ -42,7 +42,7 @@ import inc.techxonia.medicalrecords.viewmodel.ProfileViewModel;
 import inc.techxonia.medicalrecords.viewmodel.SecurityViewModel;
 import inc.techxonia.medicalrecords.viewmodel.VaccineViewModel;
 
-/** Issue 3: profiles, security and the directories through view model, repository and DAO, with the cascade from profile_table. */
+/** Profiles, security and the directories through view model, repository and DAO, with the cascade from profile_table. */
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
     private final Application app = RuntimeEnvironment.getApplication();

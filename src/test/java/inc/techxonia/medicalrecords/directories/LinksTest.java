@@ -46,7 +46,7 @@ import inc.techxonia.medicalrecords.view.activity.medicalTest.MedicalTestDetails
 import inc.techxonia.medicalrecords.view.activity.medication.MedicationDetailsActivity;
 import inc.techxonia.medicalrecords.view.fragment.bottomsheet.WarningBottomSheet;
 
-/** Job 23: linking a record to doctors, tests, medications, visits, hospitals and stores from its tabs. */
+/** Linking a record to doctors, tests, medications, visits, hospitals and stores from its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksTest {
 

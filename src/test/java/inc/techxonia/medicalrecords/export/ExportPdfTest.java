@@ -50,7 +50,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 19: a module or one record exported to PDF, with or without images, and shared. Native graphics draw the pages. */
+/** A module or one record exported to PDF, with or without images, and shared. Native graphics draw the pages. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExportPdfTest {

@@ -47,7 +47,7 @@ import jxl.write.Label;
 import jxl.write.WritableSheet;
 import jxl.write.WritableWorkbook;
 
-/** Job 20: records imported from an Excel sheet into a module of the current profile. */
+/** Records imported from an Excel sheet into a module of the current profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportExcelTest {
     private static final String[] TEST_HEADER = {"Title", "Report", "Purpose", "Date", "Cost", "Currency"};

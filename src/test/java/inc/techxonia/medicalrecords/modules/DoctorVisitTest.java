@@ -26,7 +26,7 @@ import inc.techxonia.medicalrecords.view.activity.doctorVisit.DoctorVisitListAct
 import inc.techxonia.medicalrecords.view.fragment.doctorVisit.DoctorVisitDetailsFragment;
 import inc.techxonia.medicalrecords.view.fragment.doctorVisit.SymptomsFragment;
 
-/** Job 10: doctor visits, from the dashboard's "View records". */
+/** Doctor visits, from the dashboard's "View records". */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorVisitTest {
     @Before

@@ -28,7 +28,7 @@ import inc.techxonia.medicalrecords.view.activity.medicalDashboard.MedicalDashbo
 import inc.techxonia.medicalrecords.view.fragment.bottomsheet.PremiumBottomSheet;
 import inc.techxonia.medicalrecords.view.fragment.insurance.InsuranceDetailsFragment;
 
-/** Job 13: insurance cards, from the dashboard's "View records". */
+/** Insurance cards, from the dashboard's "View records". */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest {
     @Before

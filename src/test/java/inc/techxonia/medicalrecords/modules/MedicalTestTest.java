@@ -21,7 +21,7 @@ import inc.techxonia.medicalrecords.R;
 import inc.techxonia.medicalrecords.view.activity.medicalTest.MedicalTestDetailsActivity;
 import inc.techxonia.medicalrecords.view.fragment.medicalTest.MedicalTestDetailsFragment;
 
-/** Job 14: medical tests, from the dashboard's "View records". */
+/** Medical tests, from the dashboard's "View records". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class MedicalTestTest {

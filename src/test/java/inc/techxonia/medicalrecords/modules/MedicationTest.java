@@ -30,7 +30,7 @@ import inc.techxonia.medicalrecords.view.fragment.bottomsheet.PremiumBottomSheet
 import inc.techxonia.medicalrecords.view.fragment.medication.CompositionFragment;
 import inc.techxonia.medicalrecords.view.fragment.medication.MedicationDetailsFragment;
 
-/** Job 12: medications, from the dashboard's "View records". */
+/** Medications, from the dashboard's "View records". */
 @RunWith(RobolectricTestRunner.class)
 public class MedicationTest {
     @Before

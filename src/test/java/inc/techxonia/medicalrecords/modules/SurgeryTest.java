@@ -27,7 +27,7 @@ import inc.techxonia.medicalrecords.view.activity.surgery.SurgeryReorderActivity
 import inc.techxonia.medicalrecords.view.fragment.surgery.SurgeryDetailsFragment;
 import inc.techxonia.medicalrecords.view.fragment.surgery.SurgeryResultFragment;
 
-/** Job 15: surgeries, from the dashboard's "View records". */
+/** Surgeries, from the dashboard's "View records". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class SurgeryTest {

@@ -22,7 +22,7 @@ import inc.techxonia.medicalrecords.R;
 import inc.techxonia.medicalrecords.view.activity.vaccine.VaccineDetailsActivity;
 import inc.techxonia.medicalrecords.view.fragment.vaccine.VaccineDetailsFragment;
 
-/** Job 16: vaccines, from the dashboard's "View records". */
+/** Vaccines, from the dashboard's "View records". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class VaccineTest {

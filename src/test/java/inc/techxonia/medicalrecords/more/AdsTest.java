@@ -22,7 +22,7 @@ import inc.techxonia.medicalrecords.R;
 import inc.techxonia.medicalrecords.data.preference.SharedPreferenceManager;
 import inc.techxonia.medicalrecords.view.activity.doctor.DoctorListActivity;
 
-/** Job 43: ads for free users (the ad service fills none). */
+/** Ads for free users (the ad service fills none). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     /** Dashboard → More → Doctors. */

@@ -32,7 +32,7 @@ import inc.techxonia.medicalrecords.AppRun;
 import inc.techxonia.medicalrecords.R;
 import inc.techxonia.medicalrecords.utils.Constant;
 
-/** Job 39: the More tab: version label, rate, share, feedback, legal pages and the other-apps carousel. */
+/** The More tab: version label, rate, share, feedback, legal pages and the other-apps carousel. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
 

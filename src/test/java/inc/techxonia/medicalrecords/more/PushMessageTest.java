@@ -29,7 +29,7 @@ import inc.techxonia.medicalrecords.fcm.MyFirebaseMessagingService;
 import inc.techxonia.medicalrecords.view.activity.setting.NotificationActivity;
 import inc.techxonia.medicalrecords.view.activity.setting.WhyPremiumActivity;
 
-/** Job 41: a push message becomes a notification; tapping it shows the message and its offer button. */
+/** A push message becomes a notification; tapping it shows the message and its offer button. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
 

@@ -66,7 +66,7 @@ import inc.techxonia.medicalrecords.view.fragment.bottomsheet.PictureOptionBotto
 import inc.techxonia.medicalrecords.view.fragment.bottomsheet.WarningBottomSheet;
 import inc.techxonia.medicalrecords.viewmodel.SecurityViewModel;
 
-/** Issue 4: a new user creates the owner profile, passes the plan screen and reaches the dashboard. */
+/** A new user creates the owner profile, passes the plan screen and reaches the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnboardingTest {

@@ -63,7 +63,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 5: the dashboard's profile cards, family members, and a profile's health dashboard. */
+/** The dashboard's profile cards, family members, and a profile's health dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesTest {
 

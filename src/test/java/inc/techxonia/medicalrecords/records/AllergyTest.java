@@ -22,7 +22,7 @@ import inc.techxonia.medicalrecords.view.activity.allergy.AllergyDetailsActivity
 import inc.techxonia.medicalrecords.view.activity.allergy.AllergyListActivity;
 import inc.techxonia.medicalrecords.view.activity.allergy.AllergyReorderActivity;
 
-/** Job 17: allergies, from the owner's "View records". */
+/** Allergies, from the owner's "View records". */
 @RunWith(RobolectricTestRunner.class)
 public class AllergyTest {
     private static final int[] FORM = {R.id.input_allergy_title, R.id.input_allergy_description, R.id.input_allergy_causes};

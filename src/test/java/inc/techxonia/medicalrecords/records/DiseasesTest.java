@@ -31,7 +31,7 @@ import inc.techxonia.medicalrecords.view.activity.excel.ImportExcelDataActivity;
 import inc.techxonia.medicalrecords.view.activity.pdf.PdfViewActivity;
 import inc.techxonia.medicalrecords.view.fragment.bottomsheet.PDFViewOptionBottomSheetFragment;
 
-/** Job 11: diseases, from the owner's "View records" (the list header, FAB menu, sort sheet and share icon on the way). */
+/** Diseases, from the owner's "View records" (the list header, FAB menu, sort sheet and share icon on the way). */
 @RunWith(RobolectricTestRunner.class)
 public class DiseasesTest {
     private static final int[] FORM = {R.id.input_diseases_title, R.id.input_diseases_description, R.id.input_diseases_causes};
