@@ -45,7 +45,7 @@ public class DoctorListActivity extends BaseActivity implements DoctorAdapter.On
     @BindView(R.id.fab)
     FloatingActionButton fab;
     private boolean isRecommend;
-    private DoctorViewModel medicationViewModel;
+    private DoctorViewModel doctorViewModel;
 
     @BindView(R.id.group)
     Group group;
@@ -64,7 +64,7 @@ public class DoctorListActivity extends BaseActivity implements DoctorAdapter.On
         // Defaults to false. Without the extra this is a plain list, and onRecommendDoctor does
         // nothing.
         isRecommend = getIntent().getBooleanExtra("isRecommend", false);
-        medicationViewModel = new ViewModelProvider(this).get(DoctorViewModel.class);
+        doctorViewModel = new ViewModelProvider(this).get(DoctorViewModel.class);
         setupRecyclerAndAdapter();
 
         fetchDataAndShowToList();
@@ -77,7 +77,7 @@ public class DoctorListActivity extends BaseActivity implements DoctorAdapter.On
         SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM doctor_table Order BY position asc");
         // The observer is tied to this activity's lifecycle. It calls setDoctorData again whenever
         // the query result changes and stops when the activity is destroyed.
-        medicationViewModel.getAllDataWithLiveData(simpleSQLiteQuery).observe(this, this::setDoctorData);
+        doctorViewModel.getAllDataWithLiveData(simpleSQLiteQuery).observe(this, this::setDoctorData);
     }
 
     private void setupRecyclerAndAdapter() {
@@ -173,7 +173,7 @@ public class DoctorListActivity extends BaseActivity implements DoctorAdapter.On
                         // Removes only the row whose id matches this doctor, then queries the list
                         // again.
                         SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("DELETE FROM doctor_table WHERE id = " + doctorEntity.getId());
-                        medicationViewModel.delete(simpleSQLiteQuery);
+                        doctorViewModel.delete(simpleSQLiteQuery);
                         fetchDataAndShowToList();
                     }
 

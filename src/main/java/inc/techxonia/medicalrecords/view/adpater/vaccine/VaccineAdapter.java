@@ -240,9 +240,9 @@ public class VaccineAdapter extends RecyclerView.Adapter<VaccineAdapter.ViewHold
      * entities is cleared and refilled in place, while filterList is set to the passed list
      * itself.
      */
-    public void setData(List<VaccineEntity> IParams) {
-        this.entities = new ArrayList<>(IParams);
-        this.filterList = IParams;
+    public void setData(List<VaccineEntity> vaccineEntities) {
+        this.entities = new ArrayList<>(vaccineEntities);
+        this.filterList = vaccineEntities;
         notifyDataSetChanged();
     }
 

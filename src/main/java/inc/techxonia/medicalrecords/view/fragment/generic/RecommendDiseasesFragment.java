@@ -93,17 +93,17 @@ public class RecommendDiseasesFragment extends BaseFragment implements DiseasesA
         genericLiveData.observe(getViewLifecycleOwner(), this::setGenericData);
     }
 
-    private void setGenericData(List<GenericDiseasesEntity> genericDoctorEntities) {
+    private void setGenericData(List<GenericDiseasesEntity> genericDiseasesEntities) {
 
         // The group is visible only when there are no links, and the list only when there are
         // some.
-        if (genericDoctorEntities.size() > 0) {
+        if (genericDiseasesEntities.size() > 0) {
 
             group.setVisibility(View.GONE);
             rvDataList.setVisibility(View.VISIBLE);
 
             StringBuilder builder = new StringBuilder();
-            for (GenericDiseasesEntity genericEntity : genericDoctorEntities) {
+            for (GenericDiseasesEntity genericEntity : genericDiseasesEntities) {
                 builder.append(genericEntity.getDiseaseId()).append(", ");
             }
             // Ids are joined with ", " after each one. Trimming removes the trailing space and

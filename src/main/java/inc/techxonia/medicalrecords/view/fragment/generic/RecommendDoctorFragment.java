@@ -59,7 +59,7 @@ public class RecommendDoctorFragment extends BaseFragment implements DoctorAdapt
     @BindView(R.id.group)
     Group group;
 
-    private DoctorViewModel medicationViewModel;
+    private DoctorViewModel doctorViewModel;
 
     private LiveData<List<DoctorEntity>> doctorLiveData;
     private LiveData<List<GenericDoctorEntity>> genericLiveData;
@@ -85,7 +85,7 @@ public class RecommendDoctorFragment extends BaseFragment implements DoctorAdapt
         // Both view models come from the host activity's store, so they are shared with that
         // activity's other fragments rather than tied to this fragment.
         genericDoctorViewModel = new ViewModelProvider(requireActivity()).get(GenericDoctorViewModel.class);
-        medicationViewModel = new ViewModelProvider(requireActivity()).get(DoctorViewModel.class);
+        doctorViewModel = new ViewModelProvider(requireActivity()).get(DoctorViewModel.class);
 
         setupRecyclerAndAdapter();
         return view;
@@ -124,7 +124,7 @@ public class RecommendDoctorFragment extends BaseFragment implements DoctorAdapt
             if (doctorLiveData != null) {
                 doctorLiveData.removeObservers(getViewLifecycleOwner());
             }
-            doctorLiveData = medicationViewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+            doctorLiveData = doctorViewModel.getAllDataWithLiveData(simpleSQLiteQuery);
             doctorLiveData.observe(getViewLifecycleOwner(), this::setDoctorData);
         } else {
             group.setVisibility(View.VISIBLE);

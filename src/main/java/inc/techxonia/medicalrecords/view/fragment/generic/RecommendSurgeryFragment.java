@@ -105,18 +105,18 @@ public class RecommendSurgeryFragment extends BaseFragment implements SurgeryAda
      * A non-empty link list loads the linked surgeries. An empty one shows the empty-state group
      * instead of the list.
      */
-    private void setGenericData(List<GenericSurgeryEntity> genericDoctorEntities) {
+    private void setGenericData(List<GenericSurgeryEntity> genericSurgeryEntities) {
         if (surgeryLiveData != null) {
             surgeryLiveData.removeObservers(getViewLifecycleOwner());
             surgeryLiveData = null;
         }
-        if (genericDoctorEntities.size() > 0) {
+        if (genericSurgeryEntities.size() > 0) {
             group.setVisibility(View.GONE);
             rvDataList.setVisibility(View.VISIBLE);
             // For surgery ids 3 and 7 this builds "3, 7, ". Trimming gives "3, 7," and the
             // substring drops the last comma to leave "3, 7".
             StringBuilder ids = new StringBuilder();
-            for (GenericSurgeryEntity entity : genericDoctorEntities) {
+            for (GenericSurgeryEntity entity : genericSurgeryEntities) {
                 ids.append(entity.getSurgeryId());
                 ids.append(", ");
             }

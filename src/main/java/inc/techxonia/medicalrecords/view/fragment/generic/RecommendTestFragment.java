@@ -94,14 +94,14 @@ public class RecommendTestFragment extends BaseFragment implements MedicalTestAd
         genericLiveData.observe(getViewLifecycleOwner(), this::setGenericData);
     }
 
-    private void setGenericData(List<GenericTestEntity> genericDoctorEntities) {
+    private void setGenericData(List<GenericTestEntity> genericTestEntities) {
         // An empty link list shows the empty-state group and hides the recycler.
-        if (genericDoctorEntities.size() > 0) {
+        if (genericTestEntities.size() > 0) {
             group.setVisibility(View.GONE);
             rvDataList.setVisibility(View.VISIBLE);
             // Join the test ids into a comma-separated list for the IN clause
             StringBuilder builder = new StringBuilder();
-            for (GenericTestEntity eachEntity : genericDoctorEntities
+            for (GenericTestEntity eachEntity : genericTestEntities
             ) {
                 builder.append(eachEntity.getMedicalTestId()).append(", ");
             }

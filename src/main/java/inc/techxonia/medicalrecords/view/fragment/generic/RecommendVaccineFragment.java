@@ -94,14 +94,14 @@ public class RecommendVaccineFragment extends BaseFragment implements VaccineAda
         genericLiveData.observe(getViewLifecycleOwner(), this::setGenericData);
     }
 
-    private void setGenericData(List<GenericVaccineEntity> genericDoctorEntities) {
+    private void setGenericData(List<GenericVaccineEntity> genericVaccineEntities) {
         // An empty link list shows the empty-state group and hides the recycler.
-        if (genericDoctorEntities.size() > 0) {
+        if (genericVaccineEntities.size() > 0) {
             group.setVisibility(View.GONE);
             rvDataList.setVisibility(View.VISIBLE);
             // Join the vaccine ids into a comma-separated list for the IN clause
             StringBuilder builder = new StringBuilder();
-            for (GenericVaccineEntity eachEntity : genericDoctorEntities
+            for (GenericVaccineEntity eachEntity : genericVaccineEntities
             ) {
                 builder.append(eachEntity.getVaccineId()).append(", ");
             }
