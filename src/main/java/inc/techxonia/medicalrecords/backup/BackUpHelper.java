@@ -39,21 +39,19 @@ public class BackUpHelper {
         String inFileName = mContext.getDatabasePath(DATABASE_NAME).toString();
         try {
             File dbFile = new File(inFileName);
-            FileInputStream fis = new FileInputStream(dbFile);
-            //Open the backup file as the output stream
-            OutputStream output = new FileOutputStream(outFileName);
-            //transfer bytes from the input file to the output file
-            byte[] buffer = new byte[1024];
-            int length;
-            // read() returns -1 at end of file, which ends the loop. With a 1024-byte buffer, a
-            // 5000-byte file takes five reads: four of 1024 bytes and one of 904.
-            while ((length = fis.read(buffer)) > 0) {
-                output.write(buffer, 0, length);
+            //Open the backup file as the output stream; both streams close when the copy ends or fails
+            try (FileInputStream fis = new FileInputStream(dbFile);
+                 OutputStream output = new FileOutputStream(outFileName)) {
+                //transfer bytes from the input file to the output file
+                byte[] buffer = new byte[1024];
+                int length;
+                // read() returns -1 at end of file, which ends the loop. With a 1024-byte buffer, a
+                // 5000-byte file takes five reads: four of 1024 bytes and one of 904.
+                while ((length = fis.read(buffer)) > 0) {
+                    output.write(buffer, 0, length);
+                }
+                output.flush();
             }
-            //Close the streams
-            output.flush();
-            output.close();
-            fis.close();
 
             // getInstance is called only after the copy has finished and both streams are closed.
             DigitalDatabase digitalDatabase = DigitalDatabase.getInstance(mContext);
@@ -83,18 +81,17 @@ public class BackUpHelper {
         if (inFileName.endsWith(".db")) {
             try {
                 File dbFile = new File(inFileName);
-                FileInputStream fis = new FileInputStream(dbFile);
-                OutputStream output = new FileOutputStream(outFileName);
-                //transfer bytes from the input file to the output file
-                byte[] buffer = new byte[1024];
-                int length;
-                while ((length = fis.read(buffer)) > 0) {
-                    output.write(buffer, 0, length);
+                // Both streams close when the copy ends or fails.
+                try (FileInputStream fis = new FileInputStream(dbFile);
+                     OutputStream output = new FileOutputStream(outFileName)) {
+                    //transfer bytes from the input file to the output file
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    while ((length = fis.read(buffer)) > 0) {
+                        output.write(buffer, 0, length);
+                    }
+                    output.flush();
                 }
-                //Close the streams
-                output.flush();
-                output.close();
-                fis.close();
 
                 DigitalDatabase digitalDatabase = DigitalDatabase.getInstance(mContext);
                 digitalDatabase.isOpen();
