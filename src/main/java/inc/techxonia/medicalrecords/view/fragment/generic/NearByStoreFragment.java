@@ -85,8 +85,12 @@ public class NearByStoreFragment extends BaseFragment implements NearByAdapter.O
         // Built on resume so the current profile id is used.
         SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM generic_nearby_table WHERE medical_dashboard_id = " + medicalDashboardId +
                                                                     " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
+        observeGenericData(simpleSQLiteQuery);
+    }
+
+    private void observeGenericData(SimpleSQLiteQuery query) {
         if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
-        genericLiveData = genericViewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+        genericLiveData = genericViewModel.getAllDataWithLiveData(query);
         genericLiveData.observe(getViewLifecycleOwner(), this::setGenericData);
     }
 
@@ -215,9 +219,7 @@ public class NearByStoreFragment extends BaseFragment implements NearByAdapter.O
                 // Reloads the links so the list or empty state follows the deletion.
                 SimpleSQLiteQuery simpleSQLiteQuery2 = new SimpleSQLiteQuery("SELECT * FROM generic_nearby_table WHERE medical_dashboard_id = " + medicalDashboardId +
                                                                              " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
-                if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
-                genericLiveData = genericViewModel.getAllDataWithLiveData(simpleSQLiteQuery2);
-                genericLiveData.observe(getViewLifecycleOwner(), genericNearByEntities -> setGenericData(genericNearByEntities));
+                observeGenericData(simpleSQLiteQuery2);
             }
 
             @Override public void onNegativeButtonClick() {

@@ -88,8 +88,12 @@ public class RecommendDiseasesFragment extends BaseFragment implements DiseasesA
                                                                     " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
         // Bound to the view lifecycle, so the observer is removed when the fragment's view is
         // destroyed.
+        observeGenericData(simpleSQLiteQuery);
+    }
+
+    private void observeGenericData(SimpleSQLiteQuery query) {
         if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
-        genericLiveData = genericDiseasesViewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+        genericLiveData = genericDiseasesViewModel.getAllDataWithLiveData(query);
         genericLiveData.observe(getViewLifecycleOwner(), this::setGenericData);
     }
 
@@ -212,9 +216,7 @@ public class RecommendDiseasesFragment extends BaseFragment implements DiseasesA
                 // Reloads the links so the list or empty state reflects the removal.
                 SimpleSQLiteQuery simpleSQLiteQuery2 = new SimpleSQLiteQuery("SELECT * FROM generic_diseases_table WHERE medical_dashboard_id = " + medicalDashboardId +
                                                                              " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
-                if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
-                genericLiveData = genericDiseasesViewModel.getAllDataWithLiveData(simpleSQLiteQuery2);
-                genericLiveData.observe(getViewLifecycleOwner(), genericDiseaseEntities -> setGenericData(genericDiseaseEntities));
+                observeGenericData(simpleSQLiteQuery2);
             }
 
             @Override public void onNegativeButtonClick() {

@@ -98,8 +98,12 @@ public class RecommendDoctorFragment extends BaseFragment implements DoctorAdapt
         // and the delete in onRemove use the same three keys, so all three must change together.
         SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM generic_doctor_table WHERE medical_dashboard_id = " + medicalDashboardId + " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
         // Observed with the view lifecycle owner, so updates stop once the view is destroyed.
+        observeGenericData(simpleSQLiteQuery);
+    }
+
+    private void observeGenericData(SimpleSQLiteQuery query) {
         if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
-        genericLiveData = genericDoctorViewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+        genericLiveData = genericDoctorViewModel.getAllDataWithLiveData(query);
         genericLiveData.observe(getViewLifecycleOwner(), this::setGenericDoctorData);
     }
 
@@ -200,9 +204,7 @@ public class RecommendDoctorFragment extends BaseFragment implements DoctorAdapt
                 // Reloads the links with the same filters as onResume, so removing the last one
                 // switches the screen to the empty group.
                 simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM generic_doctor_table WHERE medical_dashboard_id = " + medicalDashboardId + " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
-                if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
-                genericLiveData = genericDoctorViewModel.getAllDataWithLiveData(simpleSQLiteQuery);
-                genericLiveData.observe(getViewLifecycleOwner(), genericDoctorEntities -> setGenericDoctorData(genericDoctorEntities));
+                observeGenericData(simpleSQLiteQuery);
             }
 
             @Override

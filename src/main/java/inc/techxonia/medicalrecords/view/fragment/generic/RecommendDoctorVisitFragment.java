@@ -91,8 +91,12 @@ public class RecommendDoctorVisitFragment extends BaseFragment implements Doctor
         // Filtered by dashboard, list and profile. The insert in onActivityResult and the delete
         // in onRemove rely on the same keys, so they must stay in step.
         SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM generic_doctor_visit_table WHERE medical_dashboard_id = " + medicalDashboardId + " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
+        observeGenericData(simpleSQLiteQuery);
+    }
+
+    private void observeGenericData(SimpleSQLiteQuery query) {
         if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
-        genericLiveData = genericDoctorVisitViewModel.getAllDataWithLiveData(simpleSQLiteQuery);
+        genericLiveData = genericDoctorVisitViewModel.getAllDataWithLiveData(query);
         genericLiveData.observe(getViewLifecycleOwner(), this::setGenericData);
     }
 
@@ -198,9 +202,7 @@ public class RecommendDoctorVisitFragment extends BaseFragment implements Doctor
                 // Re-queries with the onResume filters, so the list reflects the delete and shows
                 // the empty group once the last link is removed.
                 simpleSQLiteQuery = new SimpleSQLiteQuery("SELECT * FROM generic_doctor_visit_table WHERE medical_dashboard_id = " + medicalDashboardId + " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
-                if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
-                genericLiveData = genericDoctorVisitViewModel.getAllDataWithLiveData(simpleSQLiteQuery);
-                genericLiveData.observe(getViewLifecycleOwner(), genericDoctorEntities -> setGenericData(genericDoctorEntities));
+                observeGenericData(simpleSQLiteQuery);
             }
 
             @Override

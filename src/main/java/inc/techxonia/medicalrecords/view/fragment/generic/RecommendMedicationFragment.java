@@ -98,8 +98,12 @@ public class RecommendMedicationFragment extends BaseFragment implements Medicat
         SimpleSQLiteQuery sqLiteQuery = new SimpleSQLiteQuery(sb.toString());
         // This runs on every resume, so returning from the picker reads the links again. The
         // observer stops with the fragment's view.
+        observeGenericData(sqLiteQuery);
+    }
+
+    private void observeGenericData(SimpleSQLiteQuery query) {
         if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
-        genericLiveData = genericMedicationViewModel.getAllDataWithLiveData(sqLiteQuery);
+        genericLiveData = genericMedicationViewModel.getAllDataWithLiveData(query);
         genericLiveData.observe(getViewLifecycleOwner(), this::setGenericData);
     }
 
@@ -214,9 +218,7 @@ public class RecommendMedicationFragment extends BaseFragment implements Medicat
                 sb1.append("SELECT").append(" * FROM generic_medication_table WHERE medical_dashboard_id = ").append(medicalDashboardId).append(" AND listId = ").append(id).append(" AND profile_id = ").append(currentProfileId);
                 sb1.append(" Order BY position").append(" asc");
                 SimpleSQLiteQuery sqLiteQuery1 = new SimpleSQLiteQuery(sb1.toString());
-                if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
-                genericLiveData = genericMedicationViewModel.getAllDataWithLiveData(sqLiteQuery1);
-                genericLiveData.observe(getViewLifecycleOwner(), list -> setGenericData(list));
+                observeGenericData(sqLiteQuery1);
             }
 
             @Override

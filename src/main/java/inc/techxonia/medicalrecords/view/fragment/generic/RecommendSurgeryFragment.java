@@ -96,8 +96,12 @@ public class RecommendSurgeryFragment extends BaseFragment implements SurgeryAda
         SimpleSQLiteQuery sqLiteQuery = new SimpleSQLiteQuery(sb.toString());
         // Re-queried on every resume, including the return from the surgery picker. The observer
         // stops with the fragment's view.
+        observeGenericData(sqLiteQuery);
+    }
+
+    private void observeGenericData(SimpleSQLiteQuery query) {
         if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
-        genericLiveData = genericSurgeryViewModel.getAllDataWithLiveData(sqLiteQuery);
+        genericLiveData = genericSurgeryViewModel.getAllDataWithLiveData(query);
         genericLiveData.observe(getViewLifecycleOwner(), this::setGenericData);
     }
 
@@ -216,9 +220,7 @@ public class RecommendSurgeryFragment extends BaseFragment implements SurgeryAda
                 sb1.append("SELECT").append(" * FROM generic_surgery_table WHERE medical_dashboard_id = ").append(medicalDashboardId).append(" AND listId = ").append(id).append(" AND profile_id = ").append(currentProfileId);
                 sb1.append(" Order BY position").append(" asc");
                 SimpleSQLiteQuery sqLiteQuery1 = new SimpleSQLiteQuery(sb1.toString());
-                if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
-                genericLiveData = genericSurgeryViewModel.getAllDataWithLiveData(sqLiteQuery1);
-                genericLiveData.observe(getViewLifecycleOwner(), list -> setGenericData(list));
+                observeGenericData(sqLiteQuery1);
             }
 
             @Override

@@ -89,6 +89,10 @@ public class RecommendTestFragment extends BaseFragment implements MedicalTestAd
         // own position column.
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM generic_medical_test_table WHERE medical_dashboard_id " +
                 "= " + medicalDashboardId + " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
+        observeGenericData(query);
+    }
+
+    private void observeGenericData(SimpleSQLiteQuery query) {
         if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
         genericLiveData = genericMedicalTestViewModel.getAllDataWithLiveData(query);
         genericLiveData.observe(getViewLifecycleOwner(), this::setGenericData);
@@ -209,9 +213,7 @@ public class RecommendTestFragment extends BaseFragment implements MedicalTestAd
                 SimpleSQLiteQuery disableQuery = new SimpleSQLiteQuery("SELECT * FROM generic_medical_test_table WHERE medical_dashboard_id " +
                         "= " + medicalDashboardId + " AND listId = " + id + " AND profile_id = " + currentProfileId
                         + " Order BY position asc");
-                if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
-                genericLiveData = genericMedicalTestViewModel.getAllDataWithLiveData(disableQuery);
-                genericLiveData.observe(getViewLifecycleOwner(), list -> setGenericData(list));
+                observeGenericData(disableQuery);
             }
 
             @Override

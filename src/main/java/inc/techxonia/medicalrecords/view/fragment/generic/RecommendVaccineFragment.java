@@ -89,6 +89,10 @@ public class RecommendVaccineFragment extends BaseFragment implements VaccineAda
         // own position column.
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM generic_vaccine_table WHERE medical_dashboard_id " +
                 "= " + medicalDashboardId + " AND listId = " + id + " AND profile_id = " + currentProfileId + " Order BY position asc");
+        observeGenericData(query);
+    }
+
+    private void observeGenericData(SimpleSQLiteQuery query) {
         if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
         genericLiveData = genericVaccineViewModel.getAllDataWithLiveData(query);
         genericLiveData.observe(getViewLifecycleOwner(), this::setGenericData);
@@ -208,9 +212,7 @@ public class RecommendVaccineFragment extends BaseFragment implements VaccineAda
                 SimpleSQLiteQuery disableQuery = new SimpleSQLiteQuery("SELECT * FROM generic_vaccine_table WHERE medical_dashboard_id " +
                         "= " + medicalDashboardId + " AND listId = " + id + " AND profile_id = " + currentProfileId
                         + " Order BY position asc");
-                if (genericLiveData != null) genericLiveData.removeObservers(getViewLifecycleOwner());
-                genericLiveData = genericVaccineViewModel.getAllDataWithLiveData(disableQuery);
-                genericLiveData.observe(getViewLifecycleOwner(), list -> setGenericData(list));
+                observeGenericData(disableQuery);
             }
 
             @Override
