@@ -120,8 +120,6 @@ public class DocumentHelper {
             int read = 0;
             byte[] bytes = new byte[1024];
 
-            out.close();
-            out = new FileOutputStream(new File(uploadedFileLocation));
             try {
                 while ((read = uploadedInputStream.read(bytes)) != -1) {
                     out.write(bytes, 0, read);

@@ -79,9 +79,5 @@ private fun Fragment.handleOpenDocumentResult(
   val filePath = DocumentHelper.getAssetsDirectoryName(requireContext) + fileName
   // The write happens only after the null checks above have passed.
   DocumentHelper.writeToFile(inputStream, filePath)
-  return if (inputStream != null && fileName != null) {
-    OpenFileResult.FileWasOpened(fileName, inputStream, filePath)
-  } else {
-    OpenFileResult.ErrorOpeningFile
-  }
+  return OpenFileResult.FileWasOpened(fileName, inputStream, filePath)
 }

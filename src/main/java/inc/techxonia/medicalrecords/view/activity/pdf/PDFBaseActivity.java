@@ -831,11 +831,10 @@ public abstract class PDFBaseActivity extends PDFCreatorActivity {
                     imageLayoutParam.setMargins(5, 5, 5, 5);
                     pdfImageView.setLayout(imageLayoutParam);
                     horizontalView.addView(pdfImageView);
-                    index++;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    index++;
                 }
+                index++;
             }
             verticalView.addView(horizontalView);
             pdfBody.addView(verticalView);

@@ -113,12 +113,9 @@ public class AllergyAdapter extends RecyclerView.Adapter<AllergyAdapter.ViewHold
     }
 
     public void setData(List<AllergyEntity> entities) {
-        // The new rows are copied into the existing entities list, but the displayed list becomes
-        // the argument object itself.
-        synchronized (this.entities) {
-            this.entities.clear();
-            this.entities.addAll(entities);
-        }
+        // The new rows are copied into a new entities list, but the displayed list becomes the
+        // argument object itself.
+        this.entities = new ArrayList<>(entities);
         this.filterList = entities;
         notifyDataSetChanged();
     }
@@ -140,11 +137,7 @@ public class AllergyAdapter extends RecyclerView.Adapter<AllergyAdapter.ViewHold
 
                 } else {
                     List<AllergyEntity> tempFilterList = new ArrayList<>();
-                    List<AllergyEntity> snapshot;
-                    synchronized (entities) {
-                        snapshot = new ArrayList<>(entities);
-                    }
-                    for (AllergyEntity row : snapshot) {
+                    for (AllergyEntity row : entities) {
 
                         // match on title or symptom, ignoring case
                         if ((row.getAllergyTitle() != null && row.getAllergyTitle().toLowerCase().contains(charString.toLowerCase())) || (row.getAllergySymptom() != null && row.getAllergySymptom().toLowerCase().contains(charString.toLowerCase()))) {

@@ -111,13 +111,12 @@ public class DoctorVisitAdapter extends RecyclerView.Adapter<DoctorVisitAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString().toLowerCase();
-                List<DoctorVisitEntity> source = entities;
                 List<DoctorVisitEntity> filteredList;
                 if (charString.isEmpty()) {
-                    filteredList = source;
+                    filteredList = entities;
                 } else {
                     filteredList = new ArrayList<>();
-                    for (DoctorVisitEntity row : source) {
+                    for (DoctorVisitEntity row : entities) {
                         boolean titleMatches = row.getDoctorVisitTitle() != null
                                 && row.getDoctorVisitTitle().toLowerCase().contains(charString);
                         boolean doctorMatches = row.getDoctorName() != null
