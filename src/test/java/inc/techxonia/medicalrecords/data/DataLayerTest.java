@@ -144,10 +144,11 @@ public class DataLayerTest {
         assertEquals(doctor.getId(), doctorLinksSeen.get(0).getDoctorId());
         assertEquals(1, vaccineLinksSeen.size());
 
-        // Deleting the linked record removes its link; deleting the profile removes the rest.
-        vaccines.delete(new SimpleSQLiteQuery("DELETE FROM vaccine_table WHERE profile_id = " + owner + " AND id = " + vaccineId));
+        // Deleting the linked record counts its row and removes its link from the list shown; deleting the profile removes the rest.
+        assertEquals(1, vaccines.delete(new SimpleSQLiteQuery("DELETE FROM vaccine_table WHERE profile_id = " + owner + " AND id = " + vaccineId)));
         AppRun.settle();
         assertEquals(0, count("generic_vaccine_table"));
+        assertTrue(vaccineLinksSeen.isEmpty());
         profiles.deleteAllData(profiles.getProfile(owner));
         AppRun.settle();
         assertTrue(doctorLinksSeen.isEmpty());

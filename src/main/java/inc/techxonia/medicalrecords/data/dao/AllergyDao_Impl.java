@@ -366,17 +366,15 @@ public final class AllergyDao_Impl implements AllergyDao {
   @Override
   public int delete(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(db, query, false, null);
+    final SupportSQLiteStatement _stmt = db.compileStatement(query.getSql());
+    query.bindTo(_stmt);
+    db.beginTransaction();
     try {
-      final int _result;
-      if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
-      } else {
-        _result = 0;
-      }
+      final int _result = _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
       return _result;
     } finally {
-      _cursor.close();
+      db.endTransaction();
     }
   }
 

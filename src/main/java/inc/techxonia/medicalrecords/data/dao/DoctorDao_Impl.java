@@ -489,19 +489,15 @@ public final class DoctorDao_Impl implements DoctorDao {
   @Override
   public int delete(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    // The result is the int in column 0 of the first row the caller's query returns. A query that
-    // returns no rows gives 0.
-    final Cursor _cursor = DBUtil.query(db, query, false, null);
+    final SupportSQLiteStatement _stmt = db.compileStatement(query.getSql());
+    query.bindTo(_stmt);
+    db.beginTransaction();
     try {
-      final int _result;
-      if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
-      } else {
-        _result = 0;
-      }
+      final int _result = _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
       return _result;
     } finally {
-      _cursor.close();
+      db.endTransaction();
     }
   }
 

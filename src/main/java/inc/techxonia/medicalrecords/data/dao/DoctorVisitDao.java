@@ -61,7 +61,7 @@ public interface DoctorVisitDao {
      * Delete data with specific query
      *
      * @param query
-     * @return First column of the first result row, or 0 if there is none
+     * @return the number of rows the statement deleted
      */
     @RawQuery
     int delete(SupportSQLiteQuery query);

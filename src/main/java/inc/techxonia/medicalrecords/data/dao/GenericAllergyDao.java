@@ -60,7 +60,7 @@ public interface GenericAllergyDao {
      * Delete data with specific query
      *
      * @param query
-     * @return First column of the first result row, or 0 if there is none
+     * @return the number of rows the statement deleted
      */
     @RawQuery
     int delete(SupportSQLiteQuery query);

@@ -28,7 +28,7 @@ public interface GenericDoctorDao {
     void update(GenericDoctorEntity genericDoctorEntity);
 
     /**
-     * Returns the int found in the first column of the query's first row.
+     * Returns the number of rows the delete statement removed.
      */
     @RawQuery
     int delete(SupportSQLiteQuery supportSQLiteQuery);

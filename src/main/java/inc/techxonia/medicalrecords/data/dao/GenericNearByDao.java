@@ -44,7 +44,7 @@ public interface GenericNearByDao {
     List<GenericNearByEntity> getAllData(SupportSQLiteQuery query);
 
     /**
-     * Returns the first column of the first row.
+     * Returns the number of rows the delete statement removed.
      */
     @RawQuery
     int delete(SupportSQLiteQuery query);

@@ -38,7 +38,7 @@ public interface GenericTestDao {
     List<GenericTestEntity> getAllData(SupportSQLiteQuery query);
 
     /**
-     * Returns the first column of the first row as an int, or 0 when there are no rows.
+     * Returns the number of rows the delete statement removed.
      */
     @RawQuery
     int delete(SupportSQLiteQuery query);

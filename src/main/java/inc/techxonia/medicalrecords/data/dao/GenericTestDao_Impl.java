@@ -352,18 +352,15 @@ public final class GenericTestDao_Impl implements GenericTestDao {
   @Override
   public int delete(final SupportSQLiteQuery _internalTuple) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _internalTuple, false, null);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_internalTuple.getSql());
+    _internalTuple.bindTo(_stmt);
+    __db.beginTransaction();
     try {
-      final Integer _result;
-      if(_cursor.moveToFirst()) {
-        // A NULL or non-numeric first column is read through Cursor.getInt without a null check.
-        _result = _cursor.getInt(0);
-      } else {
-        _result = 0;
-      }
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      _cursor.close();
+      __db.endTransaction();
     }
   }
 

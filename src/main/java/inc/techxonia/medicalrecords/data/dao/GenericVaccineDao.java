@@ -40,7 +40,7 @@ public interface GenericVaccineDao {
     List<GenericVaccineEntity> getAllData(SupportSQLiteQuery query);
 
     /**
-     * Returns the integer the query itself produces.
+     * Returns the number of rows the delete statement removed.
      */
     @RawQuery
     int delete(SupportSQLiteQuery query);

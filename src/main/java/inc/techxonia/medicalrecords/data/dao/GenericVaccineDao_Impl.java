@@ -360,17 +360,15 @@ public final class GenericVaccineDao_Impl implements GenericVaccineDao {
   @Override
   public int delete(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false, null);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(sqLiteQuery.getSql());
+    sqLiteQuery.bindTo(_stmt);
+    __db.beginTransaction();
     try {
-      final int _result;
-      if(_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
-      } else {
-        _result = 0;
-      }
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      _cursor.close();
+      __db.endTransaction();
     }
   }
 

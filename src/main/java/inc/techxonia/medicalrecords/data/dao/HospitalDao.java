@@ -40,7 +40,7 @@ public interface HospitalDao {
     List<HospitalEntity> getAllData(SupportSQLiteQuery query);
 
     /**
-     * Returns the int from the first column of the first result row.
+     * Returns the number of rows the delete statement removed.
      */
     @RawQuery
     int delete(SupportSQLiteQuery query);

@@ -427,20 +427,15 @@ import java.util.concurrent.Callable;
    @Override
    public int delete(final SupportSQLiteQuery query) {
      __db.assertNotSuspendingTransaction();
-     // The raw query is executed through a cursor, so the returned count must come from the
-     // query's own result. The value is the first column of the first row.
-     final Cursor _cursor = DBUtil.query(__db, query, false, null);
+     final SupportSQLiteStatement _stmt = __db.compileStatement(query.getSql());
+     query.bindTo(_stmt);
+     __db.beginTransaction();
      try {
-       final int _result;
-       if(_cursor.moveToFirst()) {
-         _result = _cursor.getInt(0);
-       } else {
-         // A statement that produces no rows yields 0 here, even if it changed data.
-         _result = 0;
-       }
+       final int _result = _stmt.executeUpdateDelete();
+       __db.setTransactionSuccessful();
        return _result;
      } finally {
-       _cursor.close();
+       __db.endTransaction();
      }
    }
 

@@ -40,7 +40,7 @@ public interface ImageDao {
     List<ImageEntity> getALLImages(SupportSQLiteQuery query);
 
     /**
-     * The returned int is read from the query's own result.
+     * Returns the number of rows the delete statement removed.
      */
     @RawQuery(observedEntities = ImageEntity.class)
     int delete(SupportSQLiteQuery query);

@@ -34,7 +34,7 @@ public interface MedicalTestDao {
     List<MedicalTestEntity> getAllData(SupportSQLiteQuery query);
 
     /**
-     * Returns the first column of the first result row, or 0 when there is none.
+     * Returns the number of rows the delete statement removed.
      */
     @RawQuery(observedEntities = MedicalTestEntity.class)
     int delete(SupportSQLiteQuery query);

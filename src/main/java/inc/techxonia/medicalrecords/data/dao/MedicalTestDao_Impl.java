@@ -415,17 +415,15 @@ public final class MedicalTestDao_Impl implements MedicalTestDao {
   @Override
   public int delete(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query, false, null);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(query.getSql());
+    query.bindTo(_stmt);
+    __db.beginTransaction();
     try {
-      final int _result;
-      if(_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
-      } else {
-        _result = 0;
-      }
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      _cursor.close();
+      __db.endTransaction();
     }
   }
 

@@ -37,7 +37,7 @@ public interface MedicationDao {
     LiveData<MedicationEntity> getSingleMedicationWithLiveData(SupportSQLiteQuery query);
 
     /**
-     * The int is the query's first result column, or 0 when no row is returned.
+     * Returns the number of rows the delete statement removed.
      */
     @RawQuery(observedEntities = MedicationEntity.class)
     int delete(SupportSQLiteQuery query);

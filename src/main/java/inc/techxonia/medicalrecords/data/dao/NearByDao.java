@@ -34,7 +34,7 @@ public interface NearByDao {
     List<NearByEntity> getAllData(SupportSQLiteQuery query);
 
     /**
-     * The int is the first column of the first returned row, or 0 if there is none.
+     * Returns the number of rows the delete statement removed.
      */
     @RawQuery(observedEntities = NearByEntity.class)
     int delete(SupportSQLiteQuery query);

@@ -423,17 +423,15 @@ public final class NearByDao_Impl implements NearByDao {
   @Override
   public int delete(final SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(this.db, query, false, null);
+    final SupportSQLiteStatement _stmt = this.db.compileStatement(query.getSql());
+    query.bindTo(_stmt);
+    this.db.beginTransaction();
     try {
-      final int _result;
-      if(_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
-      } else {
-        _result = 0;
-      }
+      final int _result = _stmt.executeUpdateDelete();
+      this.db.setTransactionSuccessful();
       return _result;
     } finally {
-      _cursor.close();
+      this.db.endTransaction();
     }
   }
 

@@ -29,7 +29,7 @@ public interface SecurityDao {
     List<SecurityEntity> getAllData(SupportSQLiteQuery sqLiteQuery);
 
     /**
-     * Returns the first column of the first result row, or 0 when the query returns no rows.
+     * Returns the number of rows the delete statement removed.
      */
     @RawQuery(observedEntities = SecurityEntity.class)
     int delete(SupportSQLiteQuery sqLiteQuery);

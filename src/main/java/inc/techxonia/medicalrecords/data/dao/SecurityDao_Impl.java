@@ -269,17 +269,15 @@ public final class SecurityDao_Impl implements SecurityDao {
   @Override
   public int delete(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(db, query, false, null);
+    final SupportSQLiteStatement _stmt = db.compileStatement(query.getSql());
+    query.bindTo(_stmt);
+    db.beginTransaction();
     try {
-      final int _result;
-      if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
-      } else {
-        _result = 0;
-      }
+      final int _result = _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
       return _result;
     } finally {
-      _cursor.close();
+      db.endTransaction();
     }
   }
 

@@ -41,7 +41,7 @@ public interface VaccineDao {
     VaccineEntity getSingleData(SupportSQLiteQuery query);
 
     /**
-     * Returns the first column of the first row as an int, or 0 when no row comes back.
+     * Returns the number of rows the delete statement removed.
      */
     @RawQuery
     int delete(SupportSQLiteQuery query);

@@ -437,17 +437,15 @@ public final class VaccineDao_Impl implements VaccineDao {
   public int delete(final SupportSQLiteQuery query) {
     // This method is a blocking call, so it carries the same guard.
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(this.db, query, false, null);
+    final SupportSQLiteStatement _stmt = this.db.compileStatement(query.getSql());
+    query.bindTo(_stmt);
+    this.db.beginTransaction();
     try {
-      final int _result;
-      if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
-      } else {
-        _result = 0;
-      }
+      final int _result = _stmt.executeUpdateDelete();
+      this.db.setTransactionSuccessful();
       return _result;
     } finally {
-      _cursor.close();
+      this.db.endTransaction();
     }
   }
 
