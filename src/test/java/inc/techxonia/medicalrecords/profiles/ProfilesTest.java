@@ -97,6 +97,8 @@ public class ProfilesTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("inc.techxonia.medicalrecords.provider", stream.getAuthority());
+        // The copy shared lies in the app's own cache, not in storage other apps read.
+        assertEquals("cache", stream.getPathSegments().get(0));
         try (Cursor cursor = viewer.getContentResolver().query(stream, null, null, null, null)) {
             assertTrue(cursor.moveToFirst());
             assertEquals(png().length, cursor.getLong(cursor.getColumnIndex("_size")));

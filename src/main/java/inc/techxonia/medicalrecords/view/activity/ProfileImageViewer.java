@@ -3,7 +3,6 @@ package inc.techxonia.medicalrecords.view.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,9 +46,9 @@ public class ProfileImageViewer extends BaseActivity {
     @BindView(R.id.tv_indicator)
     TextView tvIndicator;
     /**
-     * Share writes temporary copies here, and onDestroy empties the folder.
+     * Share writes temporary copies here, in the app's own cache, and onDestroy empties the folder.
      */
-    private File storageDir = new File(Environment.getExternalStorageDirectory(), ".cacheFile");
+    private File storageDir;
 
     private int totalPage = 0;
     private List<ImageEntity> imageEntities = new ArrayList<>();
@@ -61,6 +60,7 @@ public class ProfileImageViewer extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        storageDir = new File(getCacheDir(), ".cacheFile");
         applyFullScreen();
         setContentView(R.layout.activity_image_viewer);
         ButterKnife.bind(this);
