@@ -106,6 +106,19 @@ public class SecurityTest {
     }
 
     @Test
+    public void withNoPinSetThePinScreenLeadsToCreatingOne() throws Exception {
+        AppRun.createOwner("Ann Lee");
+        Activity pin = Robolectric.buildActivity(PinActivity.class).setup().get();
+        AppRun.settle();
+        assertEquals(View.VISIBLE, pin.findViewById(R.id.no_pin_set_layout).getVisibility());
+        pin.findViewById(R.id.no_pin_set_layout).performClick();
+        Activity create = AppRun.follow(pin);
+        assertEquals(ChangePasswordActivity.class, create.getClass());
+        assertEquals(create.getString(R.string.create_password),
+                ((TextView) create.findViewById(R.id.create_your_new_password)).getText().toString());
+    }
+
+    @Test
     public void appLockAndFingerprintSwitchesAskForThePinFirst() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         // A device with an enrolled fingerprint, so the fingerprint row shows.

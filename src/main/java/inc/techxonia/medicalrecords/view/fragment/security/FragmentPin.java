@@ -46,6 +46,7 @@ import inc.techxonia.medicalrecords.utils.Utils;
 import inc.techxonia.medicalrecords.utils.library.BiometricUtils;
 import inc.techxonia.medicalrecords.utils.library.PinEditText;
 import inc.techxonia.medicalrecords.view.activity.DashboardActivity;
+import inc.techxonia.medicalrecords.view.activity.security.ChangePasswordActivity;
 import inc.techxonia.medicalrecords.view.activity.security.SecurityQuestionAnswerActivity;
 import inc.techxonia.medicalrecords.view.fragment.bottomsheet.WarningBottomSheet;
 import inc.techxonia.medicalrecords.viewmodel.SecurityViewModel;
@@ -191,6 +192,11 @@ public class FragmentPin extends BaseFragment implements FingerPrintHandler.OnPF
             noPinSetLayout.setVisibility(View.VISIBLE);
             pinLayout.setVisibility(View.INVISIBLE);
             setPinLayout(R.drawable.ic_secret_data_svg, getString(R.string.pin_not_setup), getString(R.string.click_here_to_set_pin));
+            noPinSetLayout.setOnClickListener(v -> {
+                Intent intent = new Intent(getContext(), ChangePasswordActivity.class);
+                intent.putExtra("isChangePassword", false);
+                startActivityForResult(intent, 100);
+            });
         }
 
         //set here security question answer forget pin visibility
