@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -148,6 +150,16 @@ public class FilesTest {
         assertTrue(attach(details, tab, document("41", "report.pdf", "application/pdf", "%PDF-1.4 blood count")));
         assertFalse(attach(details, tab, document("42", "letter", "application/msword", "referral")));
         RecyclerView files = tab.getView().findViewById(R.id.rv_bill_list);
+        assertEquals(2, files.getAdapter().getItemCount());
+        // A document whose copy fails is not added.
+        Uri unreadable = document("43", "scan.pdf", "application/pdf", "");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(unreadable, () -> new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("read failed");
+            }
+        });
+        attach(details, tab, unreadable);
         assertEquals(2, files.getAdapter().getItemCount());
         file(files, "_letter.doc");
         File copy = new File(Utils.createFile(details, "pdf"), text(file(files, "_report.pdf"), R.id.file_name));

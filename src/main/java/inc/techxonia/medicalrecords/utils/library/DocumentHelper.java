@@ -111,9 +111,9 @@ public class DocumentHelper {
 
     /**
      * Copies the stream in 1 KB chunks and overwrites any existing file. The input stream is not
-     * closed here, and an IOException is only logged.
+     * closed here. Returns false, after logging it, when the copy fails with an IOException.
      */
-    public static void writeToFile(InputStream uploadedInputStream, String uploadedFileLocation) {
+    public static boolean writeToFile(InputStream uploadedInputStream, String uploadedFileLocation) {
         try {
             OutputStream out = new FileOutputStream(new File(
                     uploadedFileLocation));
@@ -128,8 +128,10 @@ public class DocumentHelper {
             } finally {
                 out.close();
             }
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 }

@@ -77,7 +77,9 @@ private fun Fragment.handleOpenDocumentResult(
   }
 
   val filePath = DocumentHelper.getAssetsDirectoryName(requireContext) + fileName
-  // The write happens only after the null checks above have passed.
-  DocumentHelper.writeToFile(inputStream, filePath)
+  // The write happens only after the null checks above have passed. A failed copy is an error.
+  if (!DocumentHelper.writeToFile(inputStream, filePath)) {
+    return OpenFileResult.ErrorOpeningFile
+  }
   return OpenFileResult.FileWasOpened(fileName, inputStream, filePath)
 }
